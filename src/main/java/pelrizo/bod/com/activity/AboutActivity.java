@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -76,7 +78,7 @@ public class AboutActivity extends BaseActivity {
 	private void webview() {
 		if (IOUtils.networkIsAvailable(this)) {
 			initData();
-			url = "http://203.0.113.7:10007/about_us.do";
+			url = SysConst.HTTPSERVICE_IP + "about_us.do";
 			web.loadUrl(url);
 			web.getSettings().setLayoutAlgorithm(
 					WebSettings.LayoutAlgorithm.NORMAL);

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +65,7 @@ public class AddressActivity extends BaseActivity {
 			if(bundle != null){
 				userId = bundle.getString("userId");
 			}
-			url = "http://203.0.113.7:10007/address_list.do?userId="+userId;
+			url = SysConst.HTTPSERVICE_IP + "address_list.do?userId="+userId;
 			web.loadUrl(url);
 			web.getSettings().setLayoutAlgorithm(
 					WebSettings.LayoutAlgorithm.NORMAL);

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -65,7 +67,7 @@ public class AlipayResultActivity extends BaseActivity {
 			if(bundle != null){
 				orderNo = bundle.getString("out_trade_no");
 			}
-			url = "http://203.0.113.7:10007/call_back.do?orderNo="+orderNo +"&trade_no=";
+			url = SysConst.HTTPSERVICE_IP + "call_back.do?orderNo="+orderNo +"&trade_no=";
 			web.loadUrl(url);
 			web.getSettings().setLayoutAlgorithm(
 					WebSettings.LayoutAlgorithm.NORMAL);

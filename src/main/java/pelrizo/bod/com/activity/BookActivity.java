@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +67,7 @@ public class BookActivity extends BaseActivity {
 				userId = bundle.getString("userId");
 				bizId = bundle.getString("bizId");
 			}
-			url = "http://203.0.113.7:10007/dingzuo.do?bizId="+bizId+"&userId="+userId;
+			url = SysConst.HTTPSERVICE_IP + "dingzuo.do?bizId="+bizId+"&userId="+userId;
 			web.loadUrl(url);
 			web.getSettings().setLayoutAlgorithm(
 					WebSettings.LayoutAlgorithm.NORMAL);

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +67,7 @@ public class ConfirmActivity extends BaseActivity {
                 userId=bundle.getString("userId");
                 wareIdsSt=bundle.getString("wareIdsStr");
             }
-            url = "http://203.0.113.7:10007/prepare_order.do?userId="+userId+"&wareIdsStr="+wareIdsSt;
+            url = SysConst.HTTPSERVICE_IP + "prepare_order.do?userId="+userId+"&wareIdsStr="+wareIdsSt;
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             web.setWebViewClient(new WebViewClient() {

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -58,7 +60,7 @@ public class DetailsActivity extends BaseActivity {
             if(bundle!=null){
                 wareId=bundle.getString("wareId");
             }
-            url = "http://203.0.113.7:10007/bodwareDetails.do?wareId="+wareId+"&userId="+userId;
+            url = SysConst.HTTPSERVICE_IP + "bodwareDetails.do?wareId="+wareId+"&userId="+userId;
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             web.setWebViewClient(new WebViewClient() {

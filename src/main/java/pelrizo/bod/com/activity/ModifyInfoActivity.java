@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,7 +56,7 @@ public class ModifyInfoActivity extends BaseActivity {
     private EditText et_name;
     private Button btn_save;
     private UploadFile uploadFile;
-    private String imgUrl = "http://203.0.113.7:10007/upload_icon.do?";
+    private String imgUrl = SysConst.HTTPSERVICE_IP + "upload_icon.do?";
     private String urlpath;
     private String name;
 

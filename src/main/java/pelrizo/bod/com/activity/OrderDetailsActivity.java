@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -55,7 +57,7 @@ public class OrderDetailsActivity extends BaseActivity {
             if (bundle != null) {
                 orderId = bundle.getString("orderId");
             }
-            url = "http://203.0.113.7:10007/order_detail.do?orderId=" + orderId + "&userType=2";
+            url = SysConst.HTTPSERVICE_IP + "order_detail.do?orderId=" + orderId + "&userType=2";
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -57,7 +59,7 @@ public class WebBrandActivity extends BaseActivity {
             // load. The second call repeats the same settings.
             initData();
             // bizId is appended as-is, without URL encoding.
-            url = "http://203.0.113.7:10007/pinpai.do?bizId=" + bizId;
+            url = SysConst.HTTPSERVICE_IP + "pinpai.do?bizId=" + bizId;
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             web.setWebViewClient(new WebViewClient() {

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.activity;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,7 +61,7 @@ public class WebSuggestActivity extends BaseActivity {
             initData();
             // userId is appended without encoding. A null user id becomes the text "null" through
             // string concatenation.
-            url = "http://203.0.113.7:10007/fankui.do?userId=" + userId;
+            url = SysConst.HTTPSERVICE_IP + "fankui.do?userId=" + userId;
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             web.setWebViewClient(new WebViewClient() {

@@ -1,5 +1,7 @@
 package pelrizo.bod.com.http;
 
+import pelrizo.bod.com.util.SysConst;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +38,7 @@ public class CommonService {
 	protected String runWebService(String methodName, String methodParamName,
 			String methodParamVal) throws IOException,
 			XmlPullParserException {
-		return runWebService("http://192.168.0.110:8080/web", "", methodName,
+		return runWebService(SysConst.ENDPOINT, "", methodName,
 				methodParamName, methodParamVal);
 	}
 
@@ -90,7 +92,7 @@ public class CommonService {
 
 	// 通过http接口调用接口-GET
 	protected String runHttpService(String url, String paramet) throws Exception {
-	 return runHttpService("http://203.0.113.7:10007/" + File.separator + url+"?"+paramet, null, null);
+	 return runHttpService(SysConst.HTTPSERVICE_IP + File.separator + url+"?"+paramet, null, null);
 	}
 	 
 	protected String runHttpService(String url) throws Exception {
@@ -113,7 +115,7 @@ public class CommonService {
 					url += paramets[i]+"="+values[i] +"&";
 				}
 			}
-			url = "http://203.0.113.7:10007/"+url;
+			url = SysConst.HTTPSERVICE_IP+url;
 			// 去掉末尾多余的一个字符
 			url = url.substring(0,url.length()-1);
 			// 根据url创建HttpGet对象
@@ -169,7 +171,7 @@ public class CommonService {
 		InputStreamReader in = null;
 		String result = null;
 		try {
-			url = "http://203.0.113.7:10007/" +  url;
+			url = SysConst.HTTPSERVICE_IP +  url;
 			// 根据url创建HttpPost对象
 			HttpPost request = new HttpPost(url);
 			request.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));

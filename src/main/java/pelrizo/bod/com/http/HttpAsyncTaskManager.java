@@ -1,5 +1,7 @@
 package pelrizo.bod.com.http;
 
+import pelrizo.bod.com.util.SysConst;
+
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -109,7 +111,7 @@ public class HttpAsyncTaskManager implements Request{
                 // 读取超时
                 client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 20000);
                 // 使用POST请求
-                String url2 = "http://203.0.113.7:10007/"+url;
+                String url2 = SysConst.HTTPSERVICE_IP+url;
                 HttpPost post = new HttpPost(url2);
                 // With null params the POST is sent without a body; if encoding fails it is also
                 // sent without one.
@@ -190,7 +192,7 @@ public class HttpAsyncTaskManager implements Request{
 					url += params.get(i).getName()+"="+params.get(i).getValue() +"&";
 				}
 			}
-            url = "http://203.0.113.7:10007/"+url;
+            url = SysConst.HTTPSERVICE_IP+url;
             // 去掉末尾多余的一个字符
             url = url.substring(0,url.length()-1);
             this.url = url;

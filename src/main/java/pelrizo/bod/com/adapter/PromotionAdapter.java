@@ -1,0 +1,158 @@
+package pelrizo.bod.com.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.List;
+
+import pelrizo.bod.com.MApplication;
+import pelrizo.bod.com.R;
+import pelrizo.bod.com.entity.Promotion;
+
+/**
+ * Promotion list: the promoted dish's image, name, size and special price, plus cart quantity
+ * controls when the user is logged in.
+ */
+public class PromotionAdapter extends BaseAdapter {
+    private LayoutInflater mInflater;
+    List<Promotion.DataEntity.ListEntity> Lists;
+    private Holder holder;
+    private MApplication app;
+
+    public PromotionAdapter(Context context, MApplication app, List<Promotion.DataEntity.ListEntity> Lists) {
+        this.mInflater = LayoutInflater.from(context);
+        this.app = app;
+        this.Lists = Lists;
+    }
+
+    /**
+     * This only swaps the list reference. Call notifyDataSetChanged afterwards so the list
+     * redraws.
+     */
+    public void setData(List<Promotion.DataEntity.ListEntity> Lists) {
+        this.Lists = Lists;
+    }
+
+    @Override
+    public int getCount() {
+        return Lists.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return Lists.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            holder = new Holder();
+            view = mInflater.inflate(R.layout.adapter_promotion, null);
+            holder.product_name = (TextView) view.findViewById(R.id.product_name);
+            holder.tv_liang = (TextView) view.findViewById(R.id.tv_liang);
+            holder.product_add = (LinearLayout) view.findViewById(R.id.product_add);
+            holder.product_sub = (LinearLayout) view.findViewById(R.id.product_sub);
+            holder.product_num = (TextView) view.findViewById(R.id.product_num);
+            holder.tv_jiage = (TextView) view.findViewById(R.id.tv_jiage);
+            holder.iv_head = (ImageView) view.findViewById(R.id.iv_head);
+            holder.ll_cartNum = (LinearLayout) view.findViewById(R.id.ll_cartNum);
+            view.setTag(holder);
+        } else {
+            holder = (Holder) view.getTag();
+        }
+        Promotion.DataEntity.ListEntity.WareEntity ware = Lists.get(i).getWare();
+        // A null or empty URL shows the loading4 placeholder and does not call the image loader.
+        if (ware.getMainImgUrl() != null && ware.getMainImgUrl().length() > 0) {
+            ImageLoader.getInstance().displayImage(ware.getMainImgUrl(), holder.iv_head, null, null);
+        } else {
+            holder.iv_head.setBackgroundResource(R.mipmap.loading4);
+        }
+        if (ware.getName() != null) {
+            holder.product_name.setText(ware.getName());
+        }
+        // Missing specifications display as "0ml".
+        if (ware.getSpecifications() != null) {
+            holder.tv_liang.setText(ware.getSpecifications());
+        } else {
+            holder.tv_liang.setText("0ml");
+        }
+        // The promotion's special price is shown, parsed as a float; null shows 0.0.
+        float jiage = 0;
+        if (Lists.get(i).getSpecialPrice() != null) {
+            jiage = Float.parseFloat(Lists.get(i).getSpecialPrice());
+        }
+        holder.tv_jiage.setText(String.valueOf(jiage));
+        // The quantity controls and their click listeners are wired only for logged-in users.
+        // Otherwise the whole block is hidden.
+        if (app.isLogin()) {
+            holder.ll_cartNum.setVisibility(View.VISIBLE);
+            int num = 0;
+            // A null cart quantity shows 0.
+            if (ware.getShoppingquantity() != null) {
+                num = Integer.parseInt(ware.getShoppingquantity());
+            }
+            holder.product_num.setText(String.valueOf(num));
+            holder.product_add.setTag(i);
+            holder.product_add.setOnClickListener(listener);
+            holder.product_sub.setTag(i);
+            holder.product_sub.setOnClickListener(listener);
+        } else {
+            holder.ll_cartNum.setVisibility(View.GONE);
+        }
+        return view;
+    }
+
+    private class Holder {
+        private TextView product_name, tv_liang, product_num, tv_jiage;
+        private LinearLayout product_add, product_sub;
+        private ImageView iv_head;
+        private LinearLayout ll_cartNum;
+    }
+
+    OnListener onListener;
+
+    public void setOnListener(OnListener onListener) {
+        this.onListener = onListener;
+    }
+
+    public interface OnListener {
+        void add(int index);
+
+        void sub(int index);
+    }
+
+    View.OnClickListener listener = new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v) {
+            // The position comes from the Integer tag, whose hashCode equals its value.
+            int i = v.getTag().hashCode();
+            switch (v.getId()) {
+                case R.id.product_sub:
+                    // If no listener is set, clicks are ignored.
+                    if (onListener != null) {
+                        onListener.sub(i);
+                    }
+                    break;
+                case R.id.product_add:
+                    if (onListener != null) {
+                        onListener.add(i);
+                    }
+                    break;
+            }
+        }
+    };
+}
