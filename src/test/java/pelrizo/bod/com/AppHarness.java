@@ -12,7 +12,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import pelrizo.bod.com.entity.User;
 
 import bod.stub.ShopServer;
 
@@ -37,6 +46,27 @@ public abstract class AppHarness {
     @After
     public void stopImageLoader() {
         ImageLoader.getInstance().destroy();
+    }
+
+    /** Server call outside the app (what another device or the shop would do); answers the JSON. */
+    protected static JSONObject call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Logs the phone in on the server and stores the user the way the login screens do. */
+    protected static String loginAs(String phone) throws Exception {
+        call("user_login_code.do", "phoneNum=" + phone);
+        JSONObject user = call("user_login_valid.do", "phoneNum=" + phone + "&imei=1&validateCode="
+                + server.lastCode(phone)).getJSONObject("data").getJSONObject("user");
+        MApplication app = (MApplication) RuntimeEnvironment.getApplication();
+        app.setUser(new User(user.getString("id"), user.optString("name"), phone, user.optString("imgPath")));
+        app.isLogin(true);
+        return user.getString("id");
     }
 
     /** Runs the main looper until the condition holds: AsyncTasks post their results there. */
