@@ -639,7 +639,13 @@ public class ShopServer {
         if (u == null) return page("确认订单", "<p>请先登录</p>" + button("返回", "back"));
         List<CartItem> items = new ArrayList<>();
         String error = cartItems(u, p.get("wareIdsStr"), items);
-        if (error != null) return page("确认订单", "<p>" + esc(error) + "</p>" + button("返回", "back"));
+        if (error != null) {
+            // The page is loaded again (ConfirmActivity calls loadUrl twice): the items have left
+            // the cart for the order made by the first load, which is shown again.
+            Order made = unpaidOrderOf(u, p.get("wareIdsStr"));
+            if (made != null) return confirmPage(made, base);
+            return page("确认订单", "<p>" + esc(error) + "</p>" + button("返回", "back"));
+        }
 
         Order o = new Order();
         o.id = newId();
@@ -668,7 +674,26 @@ public class ShopServer {
             o.receiver = u.name; o.receiverPhone = u.phone; o.receiverAddress = "到店自取";
         }
         orders.add(o);
+        return confirmPage(o, base);
+    }
 
+    /** The user's latest unpaid order of exactly the dishes in ids, or null. */
+    private Order unpaidOrderOf(User u, String ids) {
+        if (ids == null) return null;
+        java.util.Set<String> want = new java.util.HashSet<>();
+        for (String id : ids.split(",")) if (!id.trim().isEmpty()) want.add(id.trim());
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            Order o = orders.get(i);
+            if (!o.userId.equals(u.id) || o.status != 10 || o.applied) continue;
+            java.util.Set<String> have = new java.util.HashSet<>();
+            for (Line l : o.lines) have.add(l.ware.id);
+            if (have.equals(want)) return o;
+        }
+        return null;
+    }
+
+    private String confirmPage(Order o, String base) {
+        Shop s = shops.get(o.shopId);
         StringBuilder b = new StringBuilder();
         b.append("<p>订单号：").append(o.orderNo).append("</p><p>").append(esc(s.name)).append("</p>");
         b.append(linesTable(o, base)).append(totals(o));
