@@ -50,7 +50,7 @@ public class PaymentActivityTest extends AppHarness {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra("orderNo", orderNo);
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
-        waitFor(() -> text(pay, R.id.tv_yfje).length() > 0);
+        waitFor(() -> ((ListView) pay.findViewById(R.id.lv_payment)).getAdapter().getCount() > 0);
         return pay;
     }
 
