@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 import pelrizo.bod.com.AppHarness;
 import pelrizo.bod.com.MApplication;
 import pelrizo.bod.com.R;
+import pelrizo.bod.com.activity.AboutActivity;
+import pelrizo.bod.com.activity.AddressActivity;
 import pelrizo.bod.com.activity.MainTabActivity;
+import pelrizo.bod.com.activity.MyBookSeatsActivity;
+import pelrizo.bod.com.activity.MyCollectionActivity;
 
 public class MyTest extends AppHarness {
     private final MApplication app = (MApplication) RuntimeEnvironment.getApplication();
@@ -68,5 +74,35 @@ public class MyTest extends AppHarness {
         main.findViewById(R.id.btn_login).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!app.isLogin());
+    }
+
+    private static String pageOf(Class<? extends Activity> type, Intent intent) {
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        return shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void profileShowsTheUserAndItsEntriesOpenTheirScreens() throws Exception {
+        String userId = loginAs("13600000003");
+        Activity main = openMyTab();
+        assertEquals("用户0003", ((TextView) main.findViewById(R.id.my_name)).getText().toString());
+        assertEquals("13600000003", ((TextView) main.findViewById(R.id.my_phone)).getText().toString());
+
+        main.findViewById(R.id.ll_collection).performClick();
+        assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.ll_bookseats).performClick();
+        assertEquals(MyBookSeatsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.ll_address).performClick();
+        Intent address = shadowOf(main).getNextStartedActivity();
+        assertEquals(server.url() + "address_list.do?userId=" + userId, pageOf(AddressActivity.class, address));
+        main.findViewById(R.id.re_coupons).performClick();
+        assertEquals("暂未开通优惠券功能", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.re_about).performClick();
+        assertEquals(server.url() + "about_us.do", pageOf(AboutActivity.class, shadowOf(main).getNextStartedActivity()));
+
+        main.findViewById(R.id.btn_quit).performClick();
+        waitFor(() -> main.findViewById(R.id.et_phone) != null);
+        assertTrue(!app.isLogin());
+        assertNull(main.findViewById(R.id.my_name));
     }
 }
