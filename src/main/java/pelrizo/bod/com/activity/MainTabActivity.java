@@ -225,6 +225,7 @@ public class MainTabActivity extends FragmentActivity {
                         m_tvMy.setTextColor(Color.parseColor("#ffd600"));
                         m_ivMy.setImageResource(R.mipmap.shezhi_p);
                         currentFragment = 3;
+                        my.setMyIsLogin(myIsLogin);
                         break;
                     default:
                         break;

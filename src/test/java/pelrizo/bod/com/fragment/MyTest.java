@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -41,7 +42,10 @@ public class MyTest extends AppHarness {
 
     @Test
     public void logsInFromTheMyTabAndShowsTheProfile() {
-        Activity main = openMyTab();
+        // reached by a swipe, which ends in the pager's page change
+        Activity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.id_viewpager)).setCurrentItem(3, false);
+        waitFor(() -> main.findViewById(R.id.et_phone) != null);
         type(main, R.id.et_phone, "13600000001");
         main.findViewById(R.id.btn_code).performClick();
         waitFor(() -> server.lastCode("13600000001") != null);
