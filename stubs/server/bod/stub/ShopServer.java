@@ -10,7 +10,8 @@
  * only opens after the payment service reports "paid") marks an applied order as paid.
  *
  * Run: java stubs/server/bod/stub/ShopServer.java [port]   (from the project root; default 10007)
- * Tests: ShopServer.start(0), url(), lastCode(phone), setOrderStatus(orderNo, status), stop().
+ * Tests: ShopServer.start(0), url(), lastCode(phone), setOrderStatus(orderNo, status), seed(lines),
+ * removeShop(id), stop().
  */
 package bod.stub;
 
@@ -120,6 +121,17 @@ public class ShopServer {
         o.status = status;
         if (status >= 20 && o.payTime == 0) o.payTime = System.currentTimeMillis();
         if (status == 40 && o.finishTime == 0) o.finishTime = System.currentTimeMillis();
+    }
+
+    /** Adds seed lines as the shop would (e.g. a shop with more than a page of dishes). */
+    public synchronized void seed(String... lines) {
+        loadSeed(java.util.Arrays.asList(lines));
+    }
+
+    /** Closes a shop again, with its dishes. */
+    public synchronized void removeShop(String id) {
+        shops.remove(id);
+        wares.values().removeIf(w -> w.shopId.equals(id));
     }
 
     // ---------------------------------------------------------------- seed
