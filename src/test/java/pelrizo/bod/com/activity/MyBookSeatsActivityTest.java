@@ -73,4 +73,23 @@ public class MyBookSeatsActivityTest extends AppHarness {
         assertEquals(10, call("wodedingzuo.do", "userID=" + userId + "&status=0&pageSize=20&pageNum=0")
                 .getJSONObject("data").getJSONArray("list").length());
     }
+
+    @Test
+    public void aRefusedCancelShowsTheServerErrorAndKeepsTheRow() throws Exception {
+        String userId = loginAs("13900000915");
+        BookActivityTest.post("dingzuo_submit.do", "bizId=1&userId=" + userId
+                + "&name=Li&phone=13900000915&num=2&yuyueTime=2027-01-01T18:00&info=");
+        MyBookSeatsActivity a = Robolectric.buildActivity(MyBookSeatsActivity.class,
+                new Intent(app, MyBookSeatsActivity.class)).setup().get();
+        ListView lv = a.findViewById(R.id.lv_book);
+        waitFor(() -> lv.getCount() == 1);
+        String id = call("wodedingzuo.do", "userID=" + userId + "&status=0&pageSize=10&pageNum=0")
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
+        call("quxiaodingzuo.do", "id=" + id + "&status=1"); // cancelled meanwhile on another device
+
+        lv.getChildAt(0).findViewById(R.id.btn).performClick();
+        confirm("确定取消？");
+        waitFor(() -> "该订座不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, lv.getCount());
+    }
 }

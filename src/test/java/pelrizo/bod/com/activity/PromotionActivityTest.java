@@ -1,6 +1,7 @@
 package pelrizo.bod.com.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,6 +62,10 @@ public class PromotionActivityTest extends AppHarness {
             Intent details = shadowOf(a).getNextStartedActivity();
             assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals("933", details.getStringExtra("wareId"));
+
+            root.findViewById(R.id.btn_shopcart).performClick();
+            assertTrue(a.isFinishing());
+            assertEquals(10001, app.getCurrentItem());
         } finally {
             server.removeShop("93");
         }
