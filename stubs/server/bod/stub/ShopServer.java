@@ -307,7 +307,7 @@ public class ShopServer {
         for (Ware w : shopWares(p.get("bizId"))) if (w.promotion) list.add(w);
         List<Object> out = new ArrayList<>();
         for (Ware w : page(list, p)) {
-            out.add(obj("id", w.id, "businessId", w.shopId, "wareId", w.id, "normalPrice", money(w.normalPrice),
+            out.add(obj("id", "cx" + w.id, "businessId", w.shopId, "wareId", w.id, "normalPrice", money(w.normalPrice),
                     "specialPrice", money(w.price), "status", "1", "ware", wareJson(w, base, u)));
         }
         return ok(obj("list", out, "cart", cartJson(u, p.get("bizId"))));

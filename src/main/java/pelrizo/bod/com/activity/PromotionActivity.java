@@ -88,7 +88,7 @@ public class PromotionActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Promotion.DataEntity.ListEntity homeList = (Promotion.DataEntity.ListEntity) parent.getItemAtPosition(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("wareId", homeList.getId());
+                bundle.putString("wareId", homeList.getWareId());
                 Intent intent = new Intent();
                 intent.setClass(PromotionActivity.this, DetailsActivity.class);
                 intent.putExtras(bundle);
