@@ -66,7 +66,7 @@ public class HomeTest extends AppHarness {
         waitFor(() -> true);
         assertEquals("a short page stops paging", sent, tasks.get());
 
-        sp.setSelection(1);
+        sp.setSelection(1, false); // not setSelection(int): its shadow reports the pick at once and again on layout
         waitFor(() -> lv.getAdapter().getCount() == 1 + 3 && slides.imageViewsList.size() == 2);
         assertEquals("2", app.getBizId());
         assertEquals("川味小馆", app.getBizName());
@@ -104,7 +104,7 @@ public class HomeTest extends AppHarness {
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:01088886666", call.getDataString());
-        ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(2);
+        ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(2, false);
         waitFor(() -> "3".equals(app.getBizId()));
         a.findViewById(R.id.iv_homePhone).performClick();
         assertEquals("tel:4000000000", shadowOf(a).getNextStartedActivity().getDataString());
