@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -46,6 +48,11 @@ public abstract class AppHarness {
     @After
     public void stopImageLoader() {
         ImageLoader.getInstance().destroy();
+    }
+
+    /** The text of a TextView inside a view (a row, a screen's root). */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Server call outside the app (what another device or the shop would do); answers the JSON. */

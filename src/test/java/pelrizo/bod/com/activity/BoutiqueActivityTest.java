@@ -33,10 +33,6 @@ public class BoutiqueActivityTest extends AppHarness {
         return a;
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }

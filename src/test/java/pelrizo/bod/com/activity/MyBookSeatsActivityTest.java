@@ -23,10 +23,6 @@ import pelrizo.bod.com.R;
 public class MyBookSeatsActivityTest extends AppHarness {
     private final MApplication app = (MApplication) RuntimeEnvironment.getApplication();
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Answers the SelectDialog the row's button opened with its first button (确定). */
     private static void confirm(String question) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -22,10 +22,6 @@ import pelrizo.bod.com.R;
 public class PromotionActivityTest extends AppHarness {
     private final MApplication app = (MApplication) RuntimeEnvironment.getApplication();
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void pagesPlusMinusAndTapToDetails() throws Exception {
         String[] lines = new String[12];

@@ -69,10 +69,6 @@ public class OrderTest extends AppHarness {
         return list().getChildAt(i);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private void tapAndWaitForToast(View row, int button, String toast) {
         row.findViewById(button).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
