@@ -13,10 +13,6 @@ public class BCategory extends Entity {
         this.name = name;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getName() {
         return name;
     }

@@ -17,10 +17,6 @@ public class ShopCartGroup extends Entity {
     private boolean checked;
     private String msg;
 
-    public void setShoppingItemList(List<ShopCartList> shoppingItemList) {
-        this.shoppingItemList = shoppingItemList;
-    }
-
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
@@ -35,9 +31,5 @@ public class ShopCartGroup extends Entity {
 
     public boolean isChecked() {
         return checked;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

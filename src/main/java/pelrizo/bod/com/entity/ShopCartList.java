@@ -6,9 +6,6 @@ package pelrizo.bod.com.entity;
  */
 public class ShopCartList extends Entity {
 
-    /**
-     * wareId is kept apart from ware, and setting one leaves the other unchanged.
-     */
     private String wareId;
     /**
      * A count as text, e.g. "2". Parse it before doing arithmetic.
@@ -17,20 +14,12 @@ public class ShopCartList extends Entity {
     private boolean checked;
     private WareEntity ware;
 
-    public void setWareId(String wareId) {
-        this.wareId = wareId;
-    }
-
     public void setQuantity(String quantity) {
         this.quantity = quantity;
     }
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    public void setWare(WareEntity ware) {
-        this.ware = ware;
     }
 
     public String getWareId() {
@@ -58,18 +47,6 @@ public class ShopCartList extends Entity {
         private String name;
         private String retailPrice;
         private String mainImgUrl;
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setRetailPrice(String retailPrice) {
-            this.retailPrice = retailPrice;
-        }
-
-        public void setMainImgUrl(String mainImgUrl) {
-            this.mainImgUrl = mainImgUrl;
-        }
 
         public String getName() {
             return name;

@@ -8,10 +8,6 @@ public class UploadFile extends Entity {
 
     private String path;
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public String getPath() {
         return path;
     }
