@@ -253,18 +253,18 @@ public class Home extends Fragment {
                         List<Recommend.DataEntity.RecommendWareListEntity> list = re.getData().getRecommendWareList();
                         if (list != null && list.size() > 0) {
                             RecommendLists.addAll(list);
-                            // The dish list is rebuilt from page 0 only when the shop has at least
-                            // one recommendation. An empty recommendation list leaves the current
-                            // dishes in place.
                             int size = list.size();
                             if (list != null && list.size() > 0) {
                                 SlideShowView.GetListTask getListTask = new SlideShowView.GetListTask(list);
                                 getListTask.execute("");
                             }
-                            Lists.clear();
-                            pageNum = 0;
-                            getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
                         }
+                        // The dish list is rebuilt from page 0 for every shop; only the slideshow
+                        // depends on recommendations, and it is hidden for a shop without any.
+                        sv_homeGuangGao.setVisibility(RecommendLists.size() > 0 ? View.VISIBLE : View.GONE);
+                        Lists.clear();
+                        pageNum = 0;
+                        getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
                     } else {
                         String data = result.getString("data");
                         JSONObject objdata = new JSONObject(data);

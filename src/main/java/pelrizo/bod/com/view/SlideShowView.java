@@ -229,7 +229,7 @@ public class SlideShowView extends FrameLayout {
 	private class MyPagerAdapter extends PagerAdapter {
 		@Override
 		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView(imageViewsList.get(arg1));
+			((ViewPager) arg0).removeView((View) arg2);
 		}
 
 		@Override

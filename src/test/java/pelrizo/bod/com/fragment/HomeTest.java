@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -72,6 +74,29 @@ public class HomeTest extends AppHarness {
         assertEquals("川味小馆", app.getBizName());
         assertEquals("麻婆豆腐", dish(lv, 1));
         assertEquals(server.url() + "img/ware12.png", slides.imageViewsList.get(0).getTag());
+    }
+
+    @Test
+    public void changingShopAfterTheSlideshowMovedShowsTheNewShopsPictures() {
+        MainTabActivity a = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        SlideShowView slides = (SlideShowView) a.findViewById(R.id.sv_homeGuangGao);
+        waitFor(() -> slides.imageViewsList.size() == 3);
+        ((ViewPager) slides.findViewById(R.id.viewPager)).setCurrentItem(1); // the timer's move
+        ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(1, false);
+        waitFor(() -> slides.imageViewsList.size() == 2);
+        assertEquals(server.url() + "img/ware12.png", slides.imageViewsList.get(0).getTag());
+    }
+
+    @Test
+    public void aShopWithoutRecommendationsShowsItsOwnDishesAndNoPictures() {
+        MainTabActivity a = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        SlideShowView slides = (SlideShowView) a.findViewById(R.id.sv_homeGuangGao);
+        ListView lv = (ListView) a.findViewById(R.id.lv_home);
+        waitFor(() -> lv.getAdapter().getCount() == 1 + 10 && slides.imageViewsList.size() == 3);
+        ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(2, false);
+        waitFor(() -> lv.getAdapter().getCount() == 1 + 1);
+        assertEquals("东坡肉", dish(lv, 1));
+        assertEquals(View.GONE, slides.getVisibility());
     }
 
     @Test
