@@ -107,10 +107,10 @@ public class ModifyInfoActivity extends BaseActivity {
                     break;
                 case R.id.btn_save://保存修改的个人信息
                     name = et_name.getText().toString().trim();
-                    // Only a trimmed name of 1 to 13 characters is sent. Otherwise the user gets a
+                    // Only a trimmed name of 1 to 15 characters is sent. Otherwise the user gets a
                     // toast and focus returns to the name field.
                     if (!"".equals(name) && null != name && name.length() > 0) {
-                        if (name.length() < 14) {
+                        if (name.length() <= 15) {
                             getInfoUpdate(app.getUserId_2(), name);
                         } else {
                             showShortToast("用户名不能超过15字，请重新输入！");

@@ -292,7 +292,7 @@ public class My extends Fragment {
             @Override
             public void onError(int tab, String e) {
                 m_rotDialog.cancel();
-                Toast.makeText(getActivity(), "登录shibaio", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "登录失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

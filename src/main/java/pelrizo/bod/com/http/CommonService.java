@@ -3,7 +3,6 @@ package pelrizo.bod.com.http;
 import pelrizo.bod.com.util.SysConst;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
@@ -92,7 +91,7 @@ public class CommonService {
 
 	// 通过http接口调用接口-GET
 	protected String runHttpService(String url, String paramet) throws Exception {
-	 return runHttpService(SysConst.HTTPSERVICE_IP + File.separator + url+"?"+paramet, null, null);
+	 return runHttpService(url+"?"+paramet+"&", null, null);
 	}
 	 
 	protected String runHttpService(String url) throws Exception {

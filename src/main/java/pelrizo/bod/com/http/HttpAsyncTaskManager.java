@@ -3,6 +3,7 @@ package pelrizo.bod.com.http;
 import pelrizo.bod.com.util.SysConst;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -185,11 +186,11 @@ public class HttpAsyncTaskManager implements Request{
             this.handler = handler;
             this.params = params;
             
-            // Names and values are appended unencoded. For url "list?" with pairs a=1 and b=2, the
-            // request goes to base + "list?a=1&b=2".
+            // Values are URL-encoded as UTF-8. For url "list?" with pairs a=1 and b="x y", the
+            // request goes to base + "list?a=1&b=x%20y".
             if(params != null && params.size() > 0){
 				for(int i = 0; i < params.size(); i++){
-					url += params.get(i).getName()+"="+params.get(i).getValue() +"&";
+					url += params.get(i).getName()+"="+Uri.encode(params.get(i).getValue()) +"&";
 				}
 			}
             url = SysConst.HTTPSERVICE_IP+url;

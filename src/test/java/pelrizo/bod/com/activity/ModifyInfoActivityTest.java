@@ -40,33 +40,38 @@ public class ModifyInfoActivityTest extends AppHarness {
         TextView name = modify.findViewById(R.id.et_name);
         assertEquals("用户0020", name.getText().toString());
 
-        name.setText("老王");
+        name.setText("老王 A&B"); // the space and the "&" go out encoded
         modify.findViewById(R.id.btn_save).performClick();
         waitFor(modify::isFinishing);
-        assertEquals("老王", app.getUserName());
+        assertEquals("老王 A&B", app.getUserName());
         tabs.pause().resume();
         waitFor(() -> true);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.id_viewpager)).getCurrentItem());
-        assertEquals("老王", ((TextView) main.findViewById(R.id.my_name)).getText().toString());
+        assertEquals("老王 A&B", ((TextView) main.findViewById(R.id.my_name)).getText().toString());
         loginAs("13600000020");
-        assertEquals("老王", app.getUserName());
+        assertEquals("老王 A&B", app.getUserName());
     }
 
     @Test
-    public void anEmptyOrTooLongNameIsNotSent() throws Exception {
+    public void onlyANameOfOneToFifteenCharactersIsSent() throws Exception {
         loginAs("13600000021");
         ModifyInfoActivity modify = Robolectric.buildActivity(ModifyInfoActivity.class).setup().get();
         TextView name = modify.findViewById(R.id.et_name);
         name.setText("  ");
         modify.findViewById(R.id.btn_save).performClick();
         assertEquals("用户名为空，请输入用户名!", ShadowToast.getTextOfLatestToast());
-        name.setText("一二三四五六七八九十一二三四");
+        name.setText("一二三四五六七八九十一二三四五六");
         modify.findViewById(R.id.btn_save).performClick();
         assertEquals("用户名不能超过15字，请重新输入！", ShadowToast.getTextOfLatestToast());
         waitFor(() -> true);
         assertTrue(!modify.isFinishing());
         loginAs("13600000021");
         assertEquals("用户0021", app.getUserName());
+        name.setText("一二三四五六七八九十一二三四五");
+        modify.findViewById(R.id.btn_save).performClick();
+        waitFor(modify::isFinishing);
+        loginAs("13600000021");
+        assertEquals("一二三四五六七八九十一二三四五", app.getUserName());
     }
 
     /** Taps a row of the SimpleListDialog and answers the intent it started with resultData. */

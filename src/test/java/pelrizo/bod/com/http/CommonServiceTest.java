@@ -24,6 +24,10 @@ public class CommonServiceTest extends AppHarness {
             return runHttpService(url, names, values);
         }
 
+        String get(String url, String query) throws Exception {
+            return runHttpService(url, query);
+        }
+
         String post(String url, NameValuePair... form) throws Exception {
             return runHttpPostService(url, Arrays.asList(form));
         }
@@ -50,6 +54,12 @@ public class CommonServiceTest extends AppHarness {
         } catch (Exception e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("404"));
         }
+    }
+
+    @Test
+    public void getWithAQueryStringGoesToTheServerOnceWithTheWholeQuery() throws Exception {
+        JSONObject answer = new JSONObject(new Service().get("tesecai.do", "bizId=1"));
+        assertEquals("1", answer.getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("businessId"));
     }
 
     @Test

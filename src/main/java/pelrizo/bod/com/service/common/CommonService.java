@@ -1,7 +1,6 @@
 package pelrizo.bod.com.service.common;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
@@ -101,7 +100,7 @@ public class CommonService {
 	 * @throws Exception
 	 */
 	protected String runHttpService(String url, String paramet)throws Exception {
-		String urls = SysConst.HTTPSERVICE_IP+File.separator+ url+"?"+paramet;
+		String urls = url+"?"+paramet+"&";
 		return runHttpService(urls,null,null);
 	}
 

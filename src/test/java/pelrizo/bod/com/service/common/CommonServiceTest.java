@@ -1,6 +1,7 @@
 package pelrizo.bod.com.service.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -23,6 +24,10 @@ public class CommonServiceTest extends AppHarness {
     static class Service extends CommonService {
         String get(String url, String[] names, String[] values) throws Exception {
             return runHttpService(url, names, values);
+        }
+
+        String get(String url, String query) throws Exception {
+            return runHttpService(url, query);
         }
 
         String soap(String address, String method, String name, String value) throws Exception {
@@ -68,6 +73,12 @@ public class CommonServiceTest extends AppHarness {
         } catch (Exception e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("404"));
         }
+    }
+
+    @Test
+    public void getWithAQueryStringGoesToTheServerOnceWithTheWholeQuery() throws Exception {
+        assertEquals("200", new JSONObject(new Service().get("user_login_code.do", "phoneNum=13799100021")).getString("code"));
+        assertNotNull(server.lastCode("13799100021"));
     }
 
     @Test
