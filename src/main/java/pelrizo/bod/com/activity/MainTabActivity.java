@@ -132,6 +132,10 @@ public class MainTabActivity extends FragmentActivity {
         } else if (app.getCurrentItem() == 10002)//跳转到订单模块
         {
             app.setCurrentItem(10000);
+            // Refreshed by hand when already the current page, as the cart above.
+            if (currentFragment == 2) {
+                order.initDatas();
+            }
             m_frgLists.set(2, order);
             viewPagerAapter.notifyDataSetChanged();
             viewPager.setCurrentItem(2, false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -70,6 +71,9 @@ public class PaymentActivityTest extends AppHarness {
         String orderNo = order("13700000021");
         ActivityController<MainTabActivity> main = Robolectric.buildActivity(MainTabActivity.class).setup();
         ViewPager pager = main.get().findViewById(R.id.id_viewpager);
+        main.get().findViewById(R.id.ll_order).performClick(); // paid from the orders tab
+        ListView orders = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.lv_order);
+        waitFor(() -> orders.getAdapter().getCount() == 1);
         PaymentActivity pay = open(orderNo);
         assertEquals("￥27.0", text(pay, R.id.tv_spze));
         assertEquals("￥5.0", text(pay, R.id.tv_psj));
@@ -97,6 +101,8 @@ public class PaymentActivityTest extends AppHarness {
         assertTrue(result.isFinishing());
         main.pause().resume();
         assertEquals(2, pager.getCurrentItem());
+        waitFor(() -> orders.getAdapter().getCount() == 1
+                && "待发货".equals(text(orders.getAdapter().getView(0, null, orders), R.id.tv_dfk)));
         result = Robolectric.buildActivity(AlipayResultActivity.class, next).setup().get();
         ConfirmActivityTest.bridge(result.findViewById(R.id.web), "back_home");
         assertTrue(result.isFinishing());
