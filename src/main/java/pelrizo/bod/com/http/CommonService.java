@@ -89,7 +89,7 @@ public class CommonService {
 		return resContent;
 	}
 
-	// 通过http接口调用接口-GET
+	// 通过http接口调用接口-GET; the trailing "&" is the character the names/values form drops.
 	protected String runHttpService(String url, String paramet) throws Exception {
 	 return runHttpService(url+"?"+paramet+"&", null, null);
 	}

@@ -100,6 +100,7 @@ public class CommonService {
 	 * @throws Exception
 	 */
 	protected String runHttpService(String url, String paramet)throws Exception {
+		// The names/values form adds the server address and drops the trailing "&".
 		String urls = url+"?"+paramet+"&";
 		return runHttpService(urls,null,null);
 	}
