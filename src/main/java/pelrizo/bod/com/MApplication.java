@@ -169,10 +169,10 @@ public class MApplication extends Application {
 	// 设置商家信息
 	public void setBiz(String bizId, String bizName, String bizPhone) {
 
-		// String.valueOf on a null bizId stores the text "null" instead of removing the key, so
-		// getBizId then returns "null". Name and phone are stored as given.
+		// A null bizId removes the key, so getBizId then returns null. Name and phone are stored
+		// as given.
 		PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
-				.edit().putString("BIZ_ID", String.valueOf(bizId)).commit();
+				.edit().putString("BIZ_ID", bizId).commit();
 		PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
 				.edit().putString("BIZ_NAME", bizName).commit();
 		PreferenceManager.getDefaultSharedPreferences(getApplicationContext())

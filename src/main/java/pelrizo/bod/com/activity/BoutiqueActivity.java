@@ -2,6 +2,7 @@ package pelrizo.bod.com.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -51,7 +52,7 @@ public class BoutiqueActivity extends BaseActivity {
     private int pageNum = 0;
     private int pageSize = 10;
     private float totalPrice = 0.00f;
-    boolean isBottom = true;
+    boolean isBottom = false;
 
 
     @Override
@@ -144,7 +145,8 @@ public class BoutiqueActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject result) throws Exception {
-                if (result != null) {
+                // A page of the category shown before the last switch is dropped.
+                if (result != null && TextUtils.equals(cid, BoutiqueActivity.this.cid)) {
                     BoutiqueEntity entity = JsonUtil.fromJson(result.toString(), BoutiqueEntity.class);
                     // leftmenu
                     List<BoutiqueEntity.DataEntity.CategoryListEntity> listEntities = entity.getData().getCategoryList();
@@ -188,6 +190,11 @@ public class BoutiqueActivity extends BaseActivity {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (TextUtils.equals(cid, BoutiqueActivity.this.cid) && pageNum == BoutiqueActivity.this.pageNum) {
+                    isBottom = true;
+                    BoutiqueActivity.this.pageNum--;
+                }
                 Toast.makeText(BoutiqueActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });
@@ -380,7 +387,9 @@ public class BoutiqueActivity extends BaseActivity {
                 }
             }
             pageNum = 0;
+            isBottom = false;
             Lists.clear();
+            lv_boutiqueAdapter.notifyDataSetChanged();
             cid = leftLists.get(tag).getCid();
             getBoutique("菜谱", leftLists.get(tag).getCid(), app.getBizId(), pageNum, pageSize, app.getUserId_2());
         }

@@ -3,6 +3,7 @@ package pelrizo.bod.com.activity;
 import pelrizo.bod.com.util.SysConst;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,8 +80,12 @@ public class ConfirmActivity extends BaseActivity {
                             && !url.startsWith("https:")) {
                         Intent intent = new Intent(
                                 "android.intent.action.VIEW", Uri.parse(url));
-                        // 跳转到其它应用
-                        startActivity(intent);
+                        // 跳转到其它应用; with no app for the scheme the page stays as it is
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                         ret = true;
                     }
                     return ret;
@@ -153,8 +158,9 @@ public class ConfirmActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             app.setCurrentItem(10001);
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -45,10 +45,10 @@ public class FeatureActivity extends BaseActivity {
     private int pageSize = 10;
 
     /**
-     * Gates the next page request. onBottom clears it before requesting, and getFeature sets it
-     * again only when a full page arrives.
+     * Gates the next page request. It starts cleared until the first page arrives; onBottom clears
+     * it before requesting, and getFeature sets it again when a full page arrives or the page fails.
      */
-    boolean isBottom = true;
+    boolean isBottom = false;
     MScrollView msv_bod;
     private MyShopCart shopCart;
     private int CartNum = 0;
@@ -175,6 +175,11 @@ public class FeatureActivity extends BaseActivity {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (pagenum == pageNum) {
+                    isBottom = true;
+                    pageNum--;
+                }
                 Toast.makeText(FeatureActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });

@@ -48,7 +48,7 @@ public class MyBookSeatsActivity extends BaseActivity {
     private int pageSize = 10;
     private int pageNum = 0;
 
-    boolean isBottom = true;
+    boolean isBottom = false;
 
 
     @Override
@@ -112,6 +112,8 @@ public class MyBookSeatsActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject result) throws Exception {
                 m_rotDialog.cancel();
+                // A page of the other tab, or from before a reload, is dropped.
+                if (status != Type || pageNum != MyBookSeatsActivity.this.pageNum) return;
 
                 MyBook book = JsonUtil.fromJson(result.toString(), MyBook.class);
 
@@ -135,6 +137,11 @@ public class MyBookSeatsActivity extends BaseActivity {
             @Override
             public void onError(int tab, String e) {
                 m_rotDialog.cancel();
+                // The failed page is asked for again at the next bottom.
+                if (status == Type && pageNum == MyBookSeatsActivity.this.pageNum) {
+                    isBottom = true;
+                    MyBookSeatsActivity.this.pageNum--;
+                }
                 Toast.makeText(MyBookSeatsActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });
@@ -205,6 +212,12 @@ public class MyBookSeatsActivity extends BaseActivity {
                     }else if (status==2){
                         Toast.makeText(MyBookSeatsActivity.this,"删除成功",Toast.LENGTH_SHORT).show();
                     }
+                    // The server's later pages moved up by one, so the list is loaded again.
+                    Lists.clear();
+                    lv_bookAdapter.notifyDataSetChanged();
+                    pageNum = 0;
+                    isBottom = false;
+                    getBook(app.getUserId_2(),Type,pageSize,pageNum);
                 }else {
                     String data = result.getString("data");
                     JSONObject objdata = new JSONObject(data);
@@ -257,7 +270,9 @@ public class MyBookSeatsActivity extends BaseActivity {
                     setType(WEI);
 
                     Lists.clear();
+                    lv_bookAdapter.notifyDataSetChanged();
                     pageNum = 0;
+                    isBottom = false;
                     getBook(app.getUserId_2(),Type,pageSize,pageNum);
                     break;
 
@@ -265,7 +280,9 @@ public class MyBookSeatsActivity extends BaseActivity {
                     setType(YI);
 
                     Lists.clear();
+                    lv_bookAdapter.notifyDataSetChanged();
                     pageNum = 0;
+                    isBottom = false;
                     getBook(app.getUserId_2(),Type,pageSize,pageNum);
 
                     break;

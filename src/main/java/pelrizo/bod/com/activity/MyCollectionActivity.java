@@ -87,7 +87,7 @@ public class MyCollectionActivity extends BaseActivity {
         getCollection(app.getUserId_2(),pageNum,pageSize);
     }
 
-    boolean isBottom = true;
+    boolean isBottom = false;
 
 
 
@@ -168,6 +168,11 @@ public class MyCollectionActivity extends BaseActivity {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (pageNum == MyCollectionActivity.this.pageNum) {
+                    isBottom = true;
+                    MyCollectionActivity.this.pageNum--;
+                }
                 Toast.makeText(MyCollectionActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });

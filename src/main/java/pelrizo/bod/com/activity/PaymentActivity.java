@@ -122,8 +122,10 @@ public class PaymentActivity extends BaseActivity {
                     break;
                 case R.id.btn_affirm:// 确认订单
                     // payPrice is set only after get_order_info.do returns code "200"; until then
-                    // it is null here.
-                    Confirm(orderNo, "ALIPAY",payPrice);
+                    // the tap does nothing.
+                    if (payPrice != null) {
+                        Confirm(orderNo, "ALIPAY",payPrice);
+                    }
                     break;
                 default:
                     break;
@@ -177,7 +179,9 @@ public class PaymentActivity extends BaseActivity {
                     payPrice = payment.getData().getPayPrice();
                     shopCartEntity.setTotal_fee(payPrice);
                     shopCartEntity.setOrderNo(orderNo);
-                    shopCartEntity.setSubject(Lists.get(0).getTitle());
+                    if (Lists.size() > 0) {
+                        shopCartEntity.setSubject(Lists.get(0).getTitle());
+                    }
 
                     // The paid-amount row becomes visible only after a successful load.
                     ll_yfje.setVisibility(View.VISIBLE);

@@ -39,11 +39,11 @@ public class PromotionActivity extends BaseActivity {
     private int pageSize = 10;
     private int CartNum = 0;
     /**
-     * Gates paging. It is cleared when a page request starts and set again only when a page
-     * returns exactly pageSize items. A short page, an empty page or an error therefore stops any
-     * further loading.
+     * Gates paging. It starts cleared until the first page arrives, is cleared when a page request
+     * starts and set again when a page returns exactly pageSize items or fails. A short or empty
+     * page therefore stops any further loading.
      */
-    private boolean isBottom = true;
+    private boolean isBottom = false;
 
     private MListView lv_promotion;
     private PromotionAdapter lv_promotionAdapter;
@@ -209,6 +209,11 @@ public class PromotionActivity extends BaseActivity {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (pageNum == PromotionActivity.this.pageNum) {
+                    isBottom = true;
+                    PromotionActivity.this.pageNum--;
+                }
                 Toast.makeText(PromotionActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });

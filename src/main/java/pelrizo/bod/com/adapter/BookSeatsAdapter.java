@@ -70,6 +70,10 @@ public class BookSeatsAdapter extends BaseAdapter {
             holder = (Holder) view.getTag();
         }
         if (Lists != null && Lists.size() > 0) {
+            // A missing name, place or note shows empty, not the text of the row recycled here.
+            holder.tv_dizhi.setText("");
+            holder.tv_xingming.setText("");
+            holder.tv_beizhu.setText("");
             if (Lists.get(i).getBusiness() != null && Lists.get(i).getBusiness().getName() != null) {
                 holder.tv_dizhi.setText(Lists.get(i).getBusiness().getName());
             }

@@ -73,11 +73,14 @@ public class HomeAdapter extends BaseAdapter {
         } else {
             holder = (Holder) view.getTag();
         }
-        // A null or empty URL shows the loading4 placeholder and does not call the image loader.
+        // A null or empty URL shows the loading4 placeholder alone and does not load an image.
         if (Lists.get(i).getMainImgUrl() != null && Lists.get(i).getMainImgUrl().length() > 0) {
             ImageLoader.getInstance().displayImage(Lists.get(i).getMainImgUrl(), holder.iv_head, null, null);
         } else {
             holder.iv_head.setBackgroundResource(R.mipmap.loading4);
+            // A recycled row drops the picture it showed, and a load still under way for it.
+            ImageLoader.getInstance().cancelDisplayTask(holder.iv_head);
+            holder.iv_head.setImageDrawable(null);
         }
         if (Lists.get(i).getName() != null) {
             holder.product_name.setText(Lists.get(i).getName());

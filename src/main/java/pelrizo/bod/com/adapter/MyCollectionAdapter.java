@@ -65,6 +65,9 @@ public class MyCollectionAdapter extends BaseAdapter {
         } else {
             // Empty or missing image URLs show the loading4 placeholder.
             holder.iv_img.setBackgroundResource(R.mipmap.loading4);
+            // A recycled row drops the picture it showed, and a load still under way for it.
+            ImageLoader.getInstance().cancelDisplayTask(holder.iv_img);
+            holder.iv_img.setImageDrawable(null);
         }
         holder.tv_mingcheng.setText(Lists.get(i).getWare().getName());
         if (Lists.get(i).getWare().getSpecifications() != null) {

@@ -78,7 +78,7 @@ public class OrderAdapter extends BaseAdapter {
             holder = (Holder) view.getTag();
         }
         // Status must be an integer string, or parseInt throws NumberFormatException. Any other
-        // code leaves the status text empty.
+        // code leaves the status text empty and shows no buttons.
         if (orders != null && orders.size() > 0) {
             if (Integer.parseInt(orders.get(i).getStatus())==DFK){
                 holder.tv_dfk.setText("待付款");
@@ -131,6 +131,8 @@ public class OrderAdapter extends BaseAdapter {
                 holder.btn_two.setTag(tag);
             }else {
                 holder.tv_dfk.setText("");
+                holder.btn_own.setVisibility(View.GONE);
+                holder.btn_two.setVisibility(View.GONE);
             }
             // createTime must be a numeric string that fits in a long.
             long l = Long.parseLong(orders.get(i).getCreateTime());

@@ -74,11 +74,14 @@ public class PromotionAdapter extends BaseAdapter {
             holder = (Holder) view.getTag();
         }
         Promotion.DataEntity.ListEntity.WareEntity ware = Lists.get(i).getWare();
-        // A null or empty URL shows the loading4 placeholder and does not call the image loader.
+        // A null or empty URL shows the loading4 placeholder alone and does not load an image.
         if (ware.getMainImgUrl() != null && ware.getMainImgUrl().length() > 0) {
             ImageLoader.getInstance().displayImage(ware.getMainImgUrl(), holder.iv_head, null, null);
         } else {
             holder.iv_head.setBackgroundResource(R.mipmap.loading4);
+            // A recycled row drops the picture it showed, and a load still under way for it.
+            ImageLoader.getInstance().cancelDisplayTask(holder.iv_head);
+            holder.iv_head.setImageDrawable(null);
         }
         if (ware.getName() != null) {
             holder.product_name.setText(ware.getName());

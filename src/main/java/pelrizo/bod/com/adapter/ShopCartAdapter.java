@@ -76,11 +76,14 @@ public class ShopCartAdapter extends BaseAdapter {
         }
         ShopCartList cart = cartLists.get(i);
         holder.cb_chose.setChecked(cart.isChecked());
-        // A null or empty URL shows the loading4 placeholder and does not call the image loader.
+        // A null or empty URL shows the loading4 placeholder alone and does not load an image.
         if (cart.getWare().getMainImgUrl() != null && cart.getWare().getMainImgUrl().length() > 0) {
             ImageLoader.getInstance().displayImage(cart.getWare().getMainImgUrl(), holder.img_productv, null, null);
         } else {
             holder.img_productv.setBackgroundResource(R.mipmap.loading4);
+            // A recycled row drops the picture it showed, and a load still under way for it.
+            ImageLoader.getInstance().cancelDisplayTask(holder.img_productv);
+            holder.img_productv.setImageDrawable(null);
         }
         holder.txtv_pname.setText(cart.getWare().getName());
         holder.txt_pprice.setText("￥" + cart.getWare().getRetailPrice());

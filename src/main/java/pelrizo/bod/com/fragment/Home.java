@@ -75,10 +75,10 @@ public class Home extends Fragment {
     private int pageSize = 10;
     /**
      * Paging gate. onBottom loads one more page only while this is true and clears it before the
-     * request. It is set true again only when a page comes back full (pageSize items), so a short
-     * or empty page stops further loading.
+     * request; a reload clears it too. It is set true again when a page comes back full (pageSize
+     * items) or fails, so a short or empty page stops further loading.
      */
-    boolean isBottom = true;
+    boolean isBottom = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -174,6 +174,7 @@ public class Home extends Fragment {
             lv_homeAdapter.notifyDataSetChanged();
         }
         pageNum = 0;
+        isBottom = false;
         getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
     }
 
@@ -195,6 +196,8 @@ public class Home extends Fragment {
             sv_homeGuangGao.stopPlay();
             RecommendLists.clear();
             getRecommend(bizId);
+            // The dish list is rebuilt from page 0 for every shop, whatever the recommendations.
+            initDatas();
         }
 
         @Override
@@ -259,12 +262,9 @@ public class Home extends Fragment {
                                 getListTask.execute("");
                             }
                         }
-                        // The dish list is rebuilt from page 0 for every shop; only the slideshow
-                        // depends on recommendations, and it is hidden for a shop without any.
+                        // Only the slideshow depends on recommendations, and it is hidden for a
+                        // shop without any.
                         sv_homeGuangGao.setVisibility(RecommendLists.size() > 0 ? View.VISIBLE : View.GONE);
-                        Lists.clear();
-                        pageNum = 0;
-                        getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
                     } else {
                         String data = result.getString("data");
                         JSONObject objdata = new JSONObject(data);
@@ -318,6 +318,11 @@ public class Home extends Fragment {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (pageNum == Home.this.pageNum) {
+                    isBottom = true;
+                    Home.this.pageNum--;
+                }
                 Toast.makeText(getActivity(), e, Toast.LENGTH_SHORT)
                         .show();
             }
@@ -396,6 +401,8 @@ public class Home extends Fragment {
             // getItemAtPosition accounts for the header offset, unlike indexing Lists with
             // position.
             HomeList hm = (HomeList) parent.getItemAtPosition(position);
+            // The header (position 0) has no dish.
+            if (hm == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("wareId", hm.getId());
             Intent it = new Intent();

@@ -46,10 +46,10 @@ public class Order extends Fragment {
     private ProgressBar pb_loading;
     private TextView tv_loading;
     /**
-     * Gate for loading the next page. It is cleared when a page request starts and set again only
-     * when a page returns full, so a short page ends further paging.
+     * Gate for loading the next page. It is cleared when a load or a page request starts and set
+     * again when a page returns full or fails, so a short page ends further paging.
      */
-    boolean isBottom = true;
+    boolean isBottom = false;
 
     /**
      * Zero-based page index, sent to the server as is. initDatas resets it to 0.
@@ -108,6 +108,7 @@ public class Order extends Fragment {
     public void initDatas() {
         pageNum = 0;
         pageSize = 10;
+        isBottom = false;
         if (app.isLogin()) {
             pb_loading.setVisibility(View.VISIBLE);
             tv_loading.setVisibility(View.VISIBLE);
@@ -195,9 +196,10 @@ public class Order extends Fragment {
         http.request("user_order_list.do?", params, new JsonObjectTaskHandler() {
             @Override
             public void onSuccess(JSONObject result) throws Exception {
-                if (result != null) {
+                // A page asked for before the list was reloaded is dropped.
+                if (result != null && pageNum == Order.this.pageNum) {
                     OrderEntity entity = JsonUtil.fromJson(result.toString(), OrderEntity.class);
-                    List<OrderEntity.DataEntity.OrdersEntity> list = entity.getData().getOrders();
+                    List<OrderEntity.DataEntity.OrdersEntity> list = entity != null && entity.getData() != null ? entity.getData().getOrders() : null;
                     if (entity != null && list != null && list.size() > 0) {
                         orders.addAll(list);
                         // A full page (10 of 10) re-enables paging. Fewer rows means the last page
@@ -223,6 +225,12 @@ public class Order extends Fragment {
 
             @Override
             public void onError(int tab, String e) {
+                // The failed page is asked for again at the next bottom.
+                if (pageNum == Order.this.pageNum) {
+                    isBottom = true;
+                    Order.this.pageNum--;
+                    pb_loading.setVisibility(View.GONE);
+                }
                 Toast.makeText(getActivity(), e, Toast.LENGTH_SHORT).show();
             }
         });

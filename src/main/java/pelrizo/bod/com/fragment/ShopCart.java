@@ -240,6 +240,7 @@ public class ShopCart extends Fragment {
 	public void getCartInfo(final String uId, final String bizId) {
 
 		putAsyncTask(new AsyncTask<Object, Void, Object>() {
+			List<ShopCartList> cartList;
 
 			@Override
 			protected void onPreExecute() {
@@ -253,12 +254,10 @@ public class ShopCart extends Fragment {
 					cartGroup = new ShopCartService().getCartInfo(uId, bizId);
 					if (cartGroup != null
 							&& cartGroup.getShoppingItemList().size() > 0) {
-						List<ShopCartList> cartList = cartGroup
+						// The rows go into cartLists on the main thread, in onPostExecute. The
+						// adapter only ever reads cartLists.
+						cartList = cartGroup
 								.getShoppingItemList();
-						cartLists.addAll(cartList);
-						// The rows are copied into cartLists before the group's own list is
-						// cleared. The adapter only ever reads cartLists.
-						cartList.clear();
 						s = "success";
 					} else {
 						s = "failure";
@@ -273,6 +272,11 @@ public class ShopCart extends Fragment {
 			protected void onPostExecute(Object result) {
 				super.onPostExecute(result);
 
+				// The rows replace those of a load that ended before this one.
+				if ("success".equals(result)) {
+					cartLists.clear();
+					cartLists.addAll(cartList);
+				}
 				cartAdapter.notifyDataSetChanged();
 				// If an exception has no message, result is null and neither the list state nor
 				// the empty placeholder changes.
@@ -306,6 +310,8 @@ public class ShopCart extends Fragment {
 	 */
 	public void AddCartCount(final String uId, final String wareId,
 			final int quantity) {
+		// The row tapped; addtag may point at another row by the time the answer comes.
+		final ShopCartList row = cartLists.get(addtag);
 
 		putAsyncTask(new AsyncTask<Object, Void, Object>() {
 
@@ -338,14 +344,14 @@ public class ShopCart extends Fragment {
 					// The local quantity changes only after the server reports success, so a
 					// failed request leaves the displayed count as it was.
 					if ("success".equals(result)) {
-						cartLists.get(addtag).setQuantity(
+						row.setQuantity(
 								String.valueOf(quantity));
 						// Unchecked rows do not count toward the total, so the sum is recomputed
 						// only when this row is checked.
-						if (cartLists.get(addtag).isChecked())
+						if (row.isChecked())
 							getSumPrice(
-									addtag,
-									cartLists.get(addtag).isChecked() ? true
+									cartLists.indexOf(row),
+									row.isChecked() ? true
 											: false, null);
 					} else if ("failure".equals(result)) {
 						Toast.makeText(getActivity(), addmsg, Toast.LENGTH_LONG)
@@ -364,6 +370,8 @@ public class ShopCart extends Fragment {
 
 	public void MinusCartCount(final String uId, final String wareId,
 			final int quantity) {
+		// The row tapped; Minustag may point at another row by the time the answer comes.
+		final ShopCartList row = cartLists.get(Minustag);
 
 		putAsyncTask(new AsyncTask<Object, Void, Object>() {
 
@@ -395,13 +403,13 @@ public class ShopCart extends Fragment {
 
 				if (result != null) {
 					if ("success".equals(result)) {
-						cartLists.get(Minustag).setQuantity(
+						row.setQuantity(
 								String.valueOf(quantity));
 
-						if (cartLists.get(Minustag).isChecked())
+						if (row.isChecked())
 							getSumPrice(
-									Minustag,
-									cartLists.get(Minustag).isChecked() ? true
+									cartLists.indexOf(row),
+									row.isChecked() ? true
 											: false, null);
 					} else if ("failure".equals(result)) {
 						Toast.makeText(getActivity(), minusmsg,
@@ -420,6 +428,9 @@ public class ShopCart extends Fragment {
 	}
 
 	public void DeleteOneCart(final String uId, final String wareId) {
+		// Both callers set Minustag to the row's position first; the row is kept, as Minustag
+		// may point at another row by the time the answer comes.
+		final ShopCartList row = cartLists.get(Minustag);
 
 		putAsyncTask(new AsyncTask<Object, Void, Object>() {
 
@@ -452,9 +463,7 @@ public class ShopCart extends Fragment {
 				if (result != null) {
 					if ("success".equals(result)) {
 
-						// Both callers of DeleteOneCart set Minustag to the row's position first,
-						// so the row removed here is the one that was clicked.
-						cartLists.remove(Minustag);
+						cartLists.remove(row);
 						// Both branches pass "false", so after a single delete every remaining row
 						// is unchecked, the select-all box is cleared, and the total drops to 0.
 						if (cartGroup.isChecked())
@@ -658,9 +667,11 @@ public class ShopCart extends Fragment {
 	protected List<AsyncTask<Object, Void, Object>> mAsyncTasks = new ArrayList<AsyncTask<Object, Void, Object>>();
 
 	/**
-	 * execute() returns the task itself, so every started task is kept in mAsyncTasks.
+	 * execute() returns the task itself, so every started task is kept in mAsyncTasks until a later
+	 * task is started after it finished.
 	 */
 	protected void putAsyncTask(AsyncTask<Object, Void, Object> asyncTask) {
+		mAsyncTasks.removeIf(task -> task.getStatus() == AsyncTask.Status.FINISHED);
 		mAsyncTasks.add(asyncTask.execute());
 	}
 

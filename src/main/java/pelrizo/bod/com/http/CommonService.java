@@ -95,7 +95,7 @@ public class CommonService {
 	}
 	 
 	protected String runHttpService(String url) throws Exception {
-		 return runHttpService(url, null, null);
+		 return runHttpService(url + "&", null, null);
 	}
 	
 	/**
@@ -108,6 +108,8 @@ public class CommonService {
 		BufferedReader bresult = null;
 		InputStreamReader in = null;
 		String result = null;
+		// 创建HttpClient对象
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
 			if(paramets != null && paramets.length > 0){
 				for(int i = 0; i < paramets.length; i++){
@@ -119,8 +121,6 @@ public class CommonService {
 			url = url.substring(0,url.length()-1);
 			// 根据url创建HttpGet对象
 			HttpUriRequest request = new HttpGet(url);
-			// 创建HttpClient对象
-			HttpClient httpClient = new DefaultHttpClient();
 
 			// 设置读取超时
 			httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -156,7 +156,7 @@ public class CommonService {
 				bresult.close();
 			if (in != null)
 				in.close();
-			
+			httpClient.getConnectionManager().shutdown();
 		}
 		return result;
 	}
@@ -169,13 +169,13 @@ public class CommonService {
 		BufferedReader bresult = null;
 		InputStreamReader in = null;
 		String result = null;
+		// 创建HttpClient对象
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
 			url = SysConst.HTTPSERVICE_IP +  url;
 			// 根据url创建HttpPost对象
 			HttpPost request = new HttpPost(url);
 			request.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
-			// 创建HttpClient对象
-			HttpClient httpClient = new DefaultHttpClient();
 
 			// 使用HttpClient执行url对应的请求，得到服务器返回的HttpResponse
 			HttpResponse response = httpClient.execute(request);
@@ -203,7 +203,7 @@ public class CommonService {
 				bresult.close();
 			if (in != null)
 				in.close();
-			
+			httpClient.getConnectionManager().shutdown();
 		}
 		return result;
 	}

@@ -95,7 +95,7 @@ public class HttpAsyncTaskManager implements Request{
         @Override
         protected void onPreExecute() {
             // Reports the missing network on the main thread; doInBackground checks again and then
-            // returns an empty builder.
+            // returns null, which leads to onFail.
             if (!IOUtils.networkIsAvailable(context)) {
                 handler.onNetError();
             }
@@ -103,7 +103,8 @@ public class HttpAsyncTaskManager implements Request{
 
         @Override
         protected StringBuilder doInBackground(String... strings) {
-            StringBuilder httpResult = new StringBuilder();
+            // Stays null when there is no network or the request fails, which leads to onFail.
+            StringBuilder httpResult = null;
             // 判断是否有网络
             if (IOUtils.networkIsAvailable(context)) {
                 HttpClient client = new DefaultHttpClient();
@@ -124,28 +125,33 @@ public class HttpAsyncTaskManager implements Request{
                     }
                 }
                 try {
-                    // Protocol and I/O failures are only logged, and whatever was read so far is
-                    // returned.
+                    // Protocol and I/O failures are logged and give null, even after part of the
+                    // answer was read.
                     HttpResponse response = client.execute(post);
                     // 获取响应的消息实体
                     HttpEntity entity = response.getEntity();
                     // This reader uses the platform default charset, while HttpGetTask reads
                     // UTF-8.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(entity.getContent()));
+                    httpResult = new StringBuilder();
                     String line = reader.readLine();
                     while (line != null) {
                         httpResult.append(line);
                         line = reader.readLine();
                     }
+                    reader.close();
                 } catch (ClientProtocolException e) {
                     Log.e(TAG, "连接失败！");
+                    httpResult = null;
                     e.printStackTrace();
                 } catch (IOException e) {
                     Log.e(TAG, "连接超时！");
+                    httpResult = null;
                     // abort releases the connection after an I/O error.
                     post.abort();
                     e.printStackTrace();
                 }
+                client.getConnectionManager().shutdown();
             }
             return httpResult;
         }
@@ -157,12 +163,15 @@ public class HttpAsyncTaskManager implements Request{
                 handler.onFail();
             } else {
                 try {
-                    // Exceptions from parsing or from onSuccess are only printed, and the handler
-                    // gets no error callback here.
-                    handler.onSuccess(handler.parseResult(result));
+                    // Parse and callback errors reach the handler through onDataError; text that
+                    // parseResult could not read (null) was reported there and goes no further.
+                    Object parsed = handler.parseResult(result);
+                    if (parsed != null) handler.onSuccess(parsed);
                 } catch (JSONException e) {
+                    handler.onDataError(e.toString());
                     e.printStackTrace();
                 } catch (Exception e) {
+                    handler.onDataError(e.toString());
                     e.printStackTrace();
                 }
             }
@@ -248,6 +257,8 @@ public class HttpAsyncTaskManager implements Request{
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				// Closes the client's connection, also after a status other than 200.
+				httpClient.getConnectionManager().shutdown();
             }
             return httpResult;
         }
@@ -266,8 +277,9 @@ public class HttpAsyncTaskManager implements Request{
                 handler.onFail();
             } else {
                 try {
-                	
-                    handler.onSuccess(handler.parseResult(result));
+                	// Text that parseResult could not read (null) was reported there.
+                    Object parsed = handler.parseResult(result);
+                    if (parsed != null) handler.onSuccess(parsed);
                 } catch (JSONException e) {
                 	// Parse and callback errors reach the handler through onDataError, together
                 	// with the exception text.

@@ -9,8 +9,8 @@ public abstract class JsonObjectTaskHandler extends TaskHandler<JSONObject> {
 
     @Override
     public JSONObject parseResult(StringBuilder result) {
-        // Reports ERROR and returns null when the text is not a JSON object, so onSuccess then
-        // receives null.
+        // Reports ERROR and returns null when the text is not a JSON object; HttpAsyncTaskManager
+        // then does not call onSuccess.
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(result.toString());

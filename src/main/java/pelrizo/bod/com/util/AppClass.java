@@ -73,7 +73,7 @@ public class AppClass {
 		if (str!=null && !str.equals("")) {
 			long timetemp = Long.parseLong(str);// 要转换的时间毫秒数
 			java.sql.Date date = new java.sql.Date(timetemp);// 毫秒
-			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			time = sdf.format(date);
 		}
 		return time;

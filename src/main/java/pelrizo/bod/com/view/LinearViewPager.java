@@ -82,6 +82,9 @@ public class LinearViewPager extends LinearLayout {
 	}
 	public void setData(List<BCategory> list){
 				m_mokuaiList = new ArrayList<GridView>();
+				// A second call replaces the dots of the first; the new pager starts at page 0.
+				mHolder.mLayout.removeAllViews();
+				nPage = 0;
 				// Float division makes the ceiling count a partial last page, e.g. 17 items / 8 =
 				// 2.125, giving 3 pages; an empty list gives 0 pages, with no grids and no dots.
 				int PageCount = (int) Math.ceil(list.size() / APP_PAGE_SIZE);

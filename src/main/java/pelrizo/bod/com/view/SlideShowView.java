@@ -121,6 +121,8 @@ public class SlideShowView extends FrameLayout {
 			return;
 		}
 	
+		// A second run replaces the pager and dots of the first rather than covering them.
+		removeAllViews();
 		LayoutInflater.from(contenxt).inflate(R.layout.layout_slideshow, this, true);
 		LinearLayout dotLayout = (LinearLayout) findViewById(R.id.dotLayout);
 		dotLayout.removeAllViews();
@@ -168,6 +170,10 @@ public class SlideShowView extends FrameLayout {
 
 			}
 		};
+		// The timer of an earlier run that stopPlay did not cancel is cancelled here.
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		mTimer = new Timer();
 		if (isAutoPlay) // 广告条存在自动轮播
 			if(mTask!=null ){
@@ -337,14 +343,14 @@ public class SlideShowView extends FrameLayout {
 	 */
 	public static class GetListTask extends AsyncTask<String, Integer, Boolean> {
 		/**
-		 * The given list is stored by reference. The previous list is cleared in place, so passing
-		 * the list already held stores an empty one.
+		 * The given list is stored by reference. The previous list is cleared in place, unless it is
+		 * the list given again.
 		 */
 		public GetListTask(
 				List<Recommend.DataEntity.RecommendWareListEntity> imgurls) {
 
 			// 清空
-			if (imageUrls != null && imageUrls.size() > 0) 
+			if (imageUrls != null && imageUrls.size() > 0 && imageUrls != imgurls) 
 			{
 			
 				imageUrls.clear();

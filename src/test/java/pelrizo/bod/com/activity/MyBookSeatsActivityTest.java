@@ -49,8 +49,7 @@ public class MyBookSeatsActivityTest extends AppHarness {
         assertEquals("11人", text(row, R.id.tv_renshu));
         row.findViewById(R.id.btn).performClick();
         confirm("确定取消？");
-        waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(10, lv.getCount());
+        waitFor(() -> ShadowToast.showedToast("取消成功") && lv.getCount() == 10); // loaded again
 
         a.findViewById(R.id.btn_yi).performClick();
         waitFor(() -> lv.getCount() == 1);
@@ -59,7 +58,7 @@ public class MyBookSeatsActivityTest extends AppHarness {
         assertEquals("删除", ((Button) row.findViewById(R.id.btn)).getText().toString());
         row.findViewById(R.id.btn).performClick();
         confirm("确定删除？");
-        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("删除成功"));
         assertEquals(0, lv.getCount());
 
         a.findViewById(R.id.btn_yi).performClick();

@@ -113,7 +113,8 @@ public class CommonService {
 	 * @throws Exception
 	 */
 	protected String runHttpService(String url) throws Exception{
-		return runHttpService(url,null,null);
+		// The names/values form drops the last character, here the added "&".
+		return runHttpService(url+"&",null,null);
 	}
 	
 	/**
@@ -127,6 +128,7 @@ public class CommonService {
 	protected String runHttpService(String url,String[] paramets,String[] values) throws Exception {
 		BufferedReader reader = null;
 		InputStreamReader in = null;
+		HttpClient client = new DefaultHttpClient();
 		try {
 			
 			if(paramets!=null && paramets.length>0){
@@ -136,7 +138,6 @@ public class CommonService {
 			}
 			url = SysConst.HTTPSERVICE_IP+url;
 			url = url.substring(0, url.length() - 1);
-			HttpClient client = new DefaultHttpClient();
 			HttpUriRequest request = new HttpGet(url);
 			client.getParams().setParameter(HttpConnectionParams.SO_TIMEOUT, 200000);
 			HttpResponse response = client.execute(request);
@@ -162,6 +163,7 @@ public class CommonService {
 			if (in != null) {
 				in.close();
 			}
+			client.getConnectionManager().shutdown();
 		}
 	}
 	
@@ -203,6 +205,7 @@ public class CommonService {
 			if (in != null) {
 				in.close();
 			}
+			client.getConnectionManager().shutdown();
 		}
 	}
 	
