@@ -3,6 +3,9 @@ package pelrizo.bod.com;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -74,6 +77,18 @@ public abstract class AppHarness {
         app.setUser(new User(user.getString("id"), user.optString("name"), phone, user.optString("imgPath")));
         app.isLogin(true);
         return user.getString("id");
+    }
+
+    private static NetworkInfo network;
+
+    /** Takes the device's network away (false) and gives it back (true), as a brief outage. */
+    protected static void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on) {
+            network = cm.getActiveNetworkInfo();
+        }
+        shadowOf(cm).setActiveNetworkInfo(on ? network : null);
     }
 
     /** Runs the main looper until the condition holds: AsyncTasks post their results there. */

@@ -1,6 +1,7 @@
 package pelrizo.bod.com.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,15 @@ public class ConfirmActivityTest extends AppHarness {
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderNo, next.getStringExtra("orderNo"));
         assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void aLinkNoAppOpensLeavesThePageAsItIs() {
+        ConfirmActivity confirm = open("1", "3");
+        WebView web = confirm.findViewById(R.id.web);
+        shadowOf(confirm.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/pay"));
+        assertFalse(confirm.isFinishing());
     }
 
     @Test

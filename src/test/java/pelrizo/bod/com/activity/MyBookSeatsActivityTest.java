@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 import pelrizo.bod.com.AppHarness;
 import pelrizo.bod.com.MApplication;
 import pelrizo.bod.com.R;
+import pelrizo.bod.com.adapter.BookSeatsAdapter;
+import pelrizo.bod.com.entity.MyBook;
+import pelrizo.bod.com.service.JsonUtil;
 
 public class MyBookSeatsActivityTest extends AppHarness {
     private final MApplication app = (MApplication) RuntimeEnvironment.getApplication();
@@ -67,6 +70,18 @@ public class MyBookSeatsActivityTest extends AppHarness {
         waitFor(() -> lv.getCount() == 10);
         assertEquals(10, call("wodedingzuo.do", "userID=" + userId + "&status=0&pageSize=20&pageNum=0")
                 .getJSONObject("data").getJSONArray("list").length());
+    }
+
+    @Test
+    public void aBookingWithoutNamePlaceOrNoteShowsThemEmptyInARecycledRow() {
+        MyBook book = JsonUtil.fromJson("{\"code\":\"200\",\"data\":{\"list\":["
+                + "{\"name\":\"Li\",\"info\":\"靠窗\",\"status\":\"0\",\"business\":{\"name\":\"老北京饭庄\"}},"
+                + "{\"status\":\"0\"}]}}", MyBook.class);
+        BookSeatsAdapter adapter = new BookSeatsAdapter(app, book.getData().getList());
+        View row = adapter.getView(1, adapter.getView(0, null, null), null);
+        assertEquals("", text(row, R.id.tv_xingming));
+        assertEquals("", text(row, R.id.tv_dizhi));
+        assertEquals("", text(row, R.id.tv_beizhu));
     }
 
     @Test

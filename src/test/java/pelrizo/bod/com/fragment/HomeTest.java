@@ -85,6 +85,18 @@ public class HomeTest extends AppHarness {
         ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(1, false);
         waitFor(() -> slides.imageViewsList.size() == 2);
         assertEquals(server.url() + "img/ware12.png", slides.imageViewsList.get(0).getTag());
+        assertEquals("one pager, not the new one over the old", 1, slides.getChildCount());
+    }
+
+    @Test
+    public void aShopPickedDuringAnOutageDropsTheOldShopsDishes() {
+        MainTabActivity a = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ListView lv = (ListView) a.findViewById(R.id.lv_home);
+        waitFor(() -> lv.getAdapter().getCount() == 1 + 10);
+        network(false);
+        ((Spinner) a.findViewById(R.id.sp_biz)).setSelection(1, false);
+        waitFor(() -> ShadowToast.showedToast("超时、服务器错误"));
+        assertEquals(1, lv.getAdapter().getCount());
     }
 
     @Test
@@ -133,5 +145,9 @@ public class HomeTest extends AppHarness {
         waitFor(() -> "3".equals(app.getBizId()));
         a.findViewById(R.id.iv_homePhone).performClick();
         assertEquals("tel:4000000000", shadowOf(a).getNextStartedActivity().getDataString());
+
+        ListView lv = (ListView) a.findViewById(R.id.lv_home);
+        lv.performItemClick(null, 0, 0); // the header of tiles, no dish
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

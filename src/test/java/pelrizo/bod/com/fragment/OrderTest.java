@@ -102,6 +102,24 @@ public class OrderTest extends AppHarness {
     }
 
     @Test
+    public void aFailedNextPageLoadsAtTheNextScroll() throws Exception {
+        String userId = loginAs("13800000004");
+        for (int i = 0; i < 11; i++) {
+            newOrder(userId, "1");
+        }
+        openOrdersTab();
+        waitFor(() -> list().getAdapter().getCount() == 10);
+        ScrollView scroll = (ScrollView) tab.findViewById(R.id.sv_order);
+        network(false);
+        scroll.scrollTo(0, 1000000);
+        waitFor(() -> ShadowToast.showedToast("超时、服务器错误"));
+        network(true);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 1000000);
+        waitFor(() -> list().getAdapter().getCount() == 11);
+    }
+
+    @Test
     public void rowButtonsFollowTheOrderStatus() throws Exception {
         String userId = loginAs("13800000002");
         String toPay = newOrder(userId, "1");
@@ -139,5 +157,14 @@ public class OrderTest extends AppHarness {
         // The shop sent the unpaid order out meanwhile: its error text is shown.
         server.setOrderStatus(toPay, 30);
         tapAndWaitForToast(row(2), R.id.btn_two, "该订单不能取消");
+
+        // A status the app does not know shows no buttons, even in a row that showed some.
+        server.setOrderStatus(toPay, 50);
+        openOrdersTab();
+        waitFor(() -> list().getAdapter().getCount() == 3);
+        assertEquals("", text(list().getAdapter().getView(2, null, list()), R.id.tv_dfk));
+        View unknown = list().getAdapter().getView(2, list().getAdapter().getView(0, null, list()), list());
+        assertEquals(View.GONE, unknown.findViewById(R.id.btn_own).getVisibility());
+        assertEquals(View.GONE, unknown.findViewById(R.id.btn_two).getVisibility());
     }
 }

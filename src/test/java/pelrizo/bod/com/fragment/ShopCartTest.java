@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import pelrizo.bod.com.R;
 import pelrizo.bod.com.activity.ConfirmActivity;
 import pelrizo.bod.com.activity.LoginActivity;
 import pelrizo.bod.com.activity.MainTabActivity;
+import pelrizo.bod.com.entity.ShopCartList;
 
 public class ShopCartTest extends AppHarness {
     private MainTabActivity main;
@@ -112,6 +114,31 @@ public class ShopCartTest extends AppHarness {
         cart(R.id.img_right).performClick();
         waitFor(() -> list().getAdapter().getCount() == 0);
         assertEquals(0, serverCart().length());
+    }
+
+    @Test
+    public void overlappingLoadsAndTapsKeepEachRowOnce() throws Exception {
+        userId = loginAs("13700000004");
+        add("3", 1);
+        add("4", 1);
+        add("7", 1);
+        start();
+        openCartTab();
+        waitFor(() -> list().getAdapter().getCount() == 3);
+        ShopCart f = (ShopCart) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.id_viewpager + ":1");
+
+        f.initDatas();
+        f.initDatas(); // again before the first load answered
+        waitFor(() -> f.mAsyncTasks.stream().allMatch(t -> t.getStatus() == AsyncTask.Status.FINISHED));
+        assertEquals(3, list().getAdapter().getCount());
+
+        tapRow(0, R.id.ll_delete);
+        tapRow(1, R.id.ll_delete); // before the first delete answered
+        waitFor(() -> f.mAsyncTasks.stream().allMatch(t -> t.getStatus() == AsyncTask.Status.FINISHED));
+        assertEquals(1, list().getAdapter().getCount());
+        assertEquals("7", ((ShopCartList) list().getAdapter().getItem(0)).getWareId());
+        assertEquals("7", serverCart().getJSONObject(0).getString("wareId"));
     }
 
     @Test

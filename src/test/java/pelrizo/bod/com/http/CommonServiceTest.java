@@ -28,6 +28,10 @@ public class CommonServiceTest extends AppHarness {
             return runHttpService(url, query);
         }
 
+        String get(String url) throws Exception {
+            return runHttpService(url);
+        }
+
         String post(String url, NameValuePair... form) throws Exception {
             return runHttpPostService(url, Arrays.asList(form));
         }
@@ -57,9 +61,11 @@ public class CommonServiceTest extends AppHarness {
     }
 
     @Test
-    public void getWithAQueryStringGoesToTheServerOnceWithTheWholeQuery() throws Exception {
+    public void shortFormsGoToTheServerOnceWithTheWholePathAndQuery() throws Exception {
         JSONObject answer = new JSONObject(new Service().get("tesecai.do", "bizId=1"));
         assertEquals("1", answer.getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("businessId"));
+        answer = new JSONObject(new Service().get("Merchant_name.do"));
+        assertEquals("老北京饭庄", answer.getJSONObject("data").getJSONArray("bizlist").getJSONObject(0).getString("name"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package pelrizo.bod.com.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import org.apache.http.NameValuePair;
@@ -16,12 +17,14 @@ import pelrizo.bod.com.AppHarness;
 
 public class HttpAsyncTaskManagerTest extends AppHarness {
     private JSONObject answer;
+    private boolean succeeded;
     private int errorType = -1;
 
     private final JsonObjectTaskHandler handler = new JsonObjectTaskHandler() {
         @Override
         public void onSuccess(JSONObject result) {
             answer = result;
+            succeeded = true;
         }
 
         @Override
@@ -55,6 +58,15 @@ public class HttpAsyncTaskManagerTest extends AppHarness {
         waitFor(() -> answer != null);
         assertEquals("200", answer.getString("code"));
         assertNotNull(server.lastCode("13900000001"));
+    }
+
+    @Test
+    public void aPostWithoutNetworkEndsInFailErrorAndNotInOnSuccess() {
+        network(false);
+        new HttpAsyncTaskManager(RuntimeEnvironment.getApplication())
+                .request("user_login_code.do", params("phoneNum", "13900000002"), null, handler);
+        waitFor(() -> errorType == TaskHandler.FAIL_ERROR);
+        assertFalse(succeeded);
     }
 
     @Test

@@ -30,6 +30,10 @@ public class CommonServiceTest extends AppHarness {
             return runHttpService(url, query);
         }
 
+        String get(String url) throws Exception {
+            return runHttpService(url);
+        }
+
         String soap(String address, String method, String name, String value) throws Exception {
             return runWebService(address, "http://tempuri.org/", method, name, value);
         }
@@ -76,9 +80,11 @@ public class CommonServiceTest extends AppHarness {
     }
 
     @Test
-    public void getWithAQueryStringGoesToTheServerOnceWithTheWholeQuery() throws Exception {
+    public void shortFormsGoToTheServerOnceWithTheWholePathAndQuery() throws Exception {
         assertEquals("200", new JSONObject(new Service().get("user_login_code.do", "phoneNum=13799100021")).getString("code"));
         assertNotNull(server.lastCode("13799100021"));
+        assertEquals("老北京饭庄", new JSONObject(new Service().get("Merchant_name.do")).getJSONObject("data")
+                .getJSONArray("bizlist").getJSONObject(0).getString("name"));
     }
 
     @Test
