@@ -155,7 +155,7 @@ public class MyBookSeatsActivity extends BaseActivity {
             dialog.setOnListener(new SelectDialog.OnListener() {
                 @Override
                 public void confirm() {
-                    cancel_deleteBook(Lists.get(tag).getId(),1,tag);
+                    cancel_deleteBook(Lists.get(tag).getId(),1);
                 }
 
                 @Override
@@ -173,7 +173,7 @@ public class MyBookSeatsActivity extends BaseActivity {
             dialog.setOnListener(new SelectDialog.OnListener() {
                 @Override
                 public void confirm() {
-                    cancel_deleteBook(Lists.get(tag).getId(),2,tag);
+                    cancel_deleteBook(Lists.get(tag).getId(),2);
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class MyBookSeatsActivity extends BaseActivity {
      * 取消预约/删除
      */
 
-    private void cancel_deleteBook(String id, final int status, final int tag) {
+    private void cancel_deleteBook(String id, final int status) {
         final RotateDialog m_rotDialog = new RotateDialog(this);
         m_rotDialog.show();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -205,16 +205,14 @@ public class MyBookSeatsActivity extends BaseActivity {
 
                 String code = result.getString("code");
                 if ( "200".equals(code) ){
-                    Lists.remove(tag);
+                    // The server's later pages moved up by one, so the list is loaded again.
+                    Lists.clear();
                     lv_bookAdapter.notifyDataSetChanged();
                     if (status==1){
                         Toast.makeText(MyBookSeatsActivity.this,"取消成功",Toast.LENGTH_SHORT).show();
                     }else if (status==2){
                         Toast.makeText(MyBookSeatsActivity.this,"删除成功",Toast.LENGTH_SHORT).show();
                     }
-                    // The server's later pages moved up by one, so the list is loaded again.
-                    Lists.clear();
-                    lv_bookAdapter.notifyDataSetChanged();
                     pageNum = 0;
                     isBottom = false;
                     getBook(app.getUserId_2(),Type,pageSize,pageNum);

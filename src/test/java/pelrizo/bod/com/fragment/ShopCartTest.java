@@ -40,10 +40,13 @@ public class ShopCartTest extends AppHarness {
         main.findViewById(R.id.ll_shopcart).performClick();
     }
 
-    private View cart(int id) {
-        ShopCart f = (ShopCart) main.getSupportFragmentManager()
+    private ShopCart fragment() {
+        return (ShopCart) main.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.id_viewpager + ":1");
-        return f.view.findViewById(id);
+    }
+
+    private View cart(int id) {
+        return fragment().view.findViewById(id);
     }
 
     private ListView list() {
@@ -125,8 +128,7 @@ public class ShopCartTest extends AppHarness {
         start();
         openCartTab();
         waitFor(() -> list().getAdapter().getCount() == 3);
-        ShopCart f = (ShopCart) main.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.id_viewpager + ":1");
+        ShopCart f = fragment();
 
         f.initDatas();
         f.initDatas(); // again before the first load answered
