@@ -55,8 +55,8 @@ public abstract class BaseActivity extends FragmentActivity {
 	}
 
 	protected void putAsyncTask(AsyncTask<Object, Void, Object> asyncTask,
-			Object... paramet) {
-		mAsyncTasks.add(asyncTask.execute(paramet));
+			Object... params) {
+		mAsyncTasks.add(asyncTask.execute(params));
 	}
 
 	protected void clearAsyncTask() {
@@ -77,10 +77,10 @@ public abstract class BaseActivity extends FragmentActivity {
 		startActivity(intent);
 	}
 
-	protected void gotoActivity(Activity activity, Class<?> cls, Bundle buld) {
+	protected void gotoActivity(Activity activity, Class<?> cls, Bundle bundle) {
 		Intent intent = new Intent();
 		intent.setClass(activity, cls);
-		intent.putExtras(buld);
+		intent.putExtras(bundle);
 		startActivity(intent);
 	}
 

@@ -63,9 +63,9 @@ public class MApplication extends Application {
 				getApplicationContext()).getBoolean("USER_ISLOGIN", false);
 	}
 
-	public void isLogin(boolean b) {
+	public void setLogin(boolean login) {
 		PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
-				.edit().putBoolean("USER_ISLOGIN", b).commit();
+				.edit().putBoolean("USER_ISLOGIN", login).commit();
 	}
 
 	// 写入用户数据
@@ -103,7 +103,7 @@ public class MApplication extends Application {
 	}
 
 	// 获取用户数据
-	public User getUser_2() {
+	public User getLoginUser() {
 		// Always returns a User, even when nothing is stored. Fields that were never saved are
 		// null.
 		User user = new User();
@@ -119,7 +119,7 @@ public class MApplication extends Application {
 	}
 
 	// 获取用户Id
-	public String getUserId_2() {
+	public String getLoginUserId() {
 		// Unlike the other getters, a missing id comes back as "" rather than null.
 		String UserId = PreferenceManager.getDefaultSharedPreferences(
 				getApplicationContext()).getString("USER_ID", null);
@@ -161,9 +161,9 @@ public class MApplication extends Application {
 				.edit().putString("USER_NAME", name).commit();
 	}
 
-	public void setUserHead(String name) {
+	public void setUserHead(String head) {
 		PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
-				.edit().putString("USER_HEAD", name).commit();
+				.edit().putString("USER_HEAD", head).commit();
 	}
 
 	// 设置商家信息

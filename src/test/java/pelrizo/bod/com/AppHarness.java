@@ -75,7 +75,7 @@ public abstract class AppHarness {
                 + server.lastCode(phone)).getJSONObject("data").getJSONObject("user");
         MApplication app = (MApplication) RuntimeEnvironment.getApplication();
         app.setUser(new User(user.getString("id"), user.optString("name"), phone, user.optString("imgPath")));
-        app.isLogin(true);
+        app.setLogin(true);
         return user.getString("id");
     }
 

@@ -126,7 +126,7 @@ public class BoutiqueActivity extends BaseActivity {
     @Override
     protected void initDatas() {
         cid = "";
-        getBoutique("菜谱", cid, app.getBizId(), pageNum, pageSize, app.getUserId_2());
+        getBoutique("菜谱", cid, app.getBizId(), pageNum, pageSize, app.getLoginUserId());
     }
 
 
@@ -153,7 +153,7 @@ public class BoutiqueActivity extends BaseActivity {
                     if (listEntities != null && listEntities.size() > 0) {
                         if (leftLists == null || leftLists.size() <= 0) {
                             leftLists.addAll(listEntities);
-                            setLeftMunu(leftLists);
+                            setLeftMenu(leftLists);
                         }
                     } else {
                         Toast.makeText(BoutiqueActivity.this, "暂无分类", Toast.LENGTH_SHORT).show();
@@ -324,7 +324,7 @@ public class BoutiqueActivity extends BaseActivity {
     }
 
     // 到动态生成资料分类栏位
-    private void setLeftMunu(List<BoutiqueEntity.DataEntity.CategoryListEntity> list) {
+    private void setLeftMenu(List<BoutiqueEntity.DataEntity.CategoryListEntity> list) {
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
 
@@ -349,7 +349,7 @@ public class BoutiqueActivity extends BaseActivity {
     HomeAdapter.OnListener onListener = new HomeAdapter.OnListener() {
         @Override
         public void add(int tag) {
-            addShopCart(app.getUserId_2(), String.valueOf(Lists.get(tag).getId()), tag);
+            addShopCart(app.getLoginUserId(), String.valueOf(Lists.get(tag).getId()), tag);
         }
 
         @Override
@@ -360,7 +360,7 @@ public class BoutiqueActivity extends BaseActivity {
             }
             if (num != 0) {
                 num--;
-                subShopCart(app.getUserId_2(), String.valueOf(Lists.get(tag).getId()), num, tag);
+                subShopCart(app.getLoginUserId(), String.valueOf(Lists.get(tag).getId()), num, tag);
             }
 
         }
@@ -391,7 +391,7 @@ public class BoutiqueActivity extends BaseActivity {
             Lists.clear();
             lv_boutiqueAdapter.notifyDataSetChanged();
             cid = leftLists.get(tag).getCid();
-            getBoutique("菜谱", leftLists.get(tag).getCid(), app.getBizId(), pageNum, pageSize, app.getUserId_2());
+            getBoutique("菜谱", leftLists.get(tag).getCid(), app.getBizId(), pageNum, pageSize, app.getLoginUserId());
         }
     };
 
@@ -405,7 +405,7 @@ public class BoutiqueActivity extends BaseActivity {
             if (isBottom) {
                 isBottom=false;
                 pageNum = pageNum + 1;
-                getBoutique("菜谱", cid, app.getBizId(), pageNum, pageSize, app.getUserId_2());
+                getBoutique("菜谱", cid, app.getBizId(), pageNum, pageSize, app.getLoginUserId());
             }
 
         }

@@ -62,13 +62,13 @@ public class ConfirmActivity extends BaseActivity {
         if (IOUtils.networkIsAvailable(this)) {
             initData();
             String userId=null;
-            String wareIdsSt=null;
+            String wareIdsStr=null;
             bundle = getIntent().getExtras();
             if(bundle!=null){
                 userId=bundle.getString("userId");
-                wareIdsSt=bundle.getString("wareIdsStr");
+                wareIdsStr=bundle.getString("wareIdsStr");
             }
-            url = SysConst.HTTPSERVICE_IP + "prepare_order.do?userId="+userId+"&wareIdsStr="+wareIdsSt;
+            url = SysConst.HTTPSERVICE_IP + "prepare_order.do?userId="+userId+"&wareIdsStr="+wareIdsStr;
             web.loadUrl(url);
             web.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             web.setWebViewClient(new WebViewClient() {
@@ -101,8 +101,8 @@ public class ConfirmActivity extends BaseActivity {
                         public void run() {
                             if(containsString(type,":")){
                                 orderNo = type.substring(type.indexOf(":")+1, type.length());
-                                String newStr = type.substring(0, type.indexOf(":"));
-                                if("orderNo".equals(newStr)){
+                                String key = type.substring(0, type.indexOf(":"));
+                                if("orderNo".equals(key)){
                                     Bundle bundle = new Bundle();
                                     bundle.putString("orderNo", orderNo);
                                     gotoActivity(ConfirmActivity.this, PaymentActivity.class, bundle);

@@ -36,8 +36,8 @@ public class DetailsActivity extends BaseActivity {
     protected void initViews() {
         findViewById(R.id.icd_title).setVisibility(View.GONE);
         web = (WebView) findViewById(R.id.web);
-        if (app.getUserId_2() != null) {
-            userId = app.getUserId_2();
+        if (app.getLoginUserId() != null) {
+            userId = app.getLoginUserId();
         }
     }
 

@@ -107,8 +107,8 @@ public class FeatureActivity extends BaseActivity {
     protected void initDatas() {
         // The first request sends an empty user id rather than null when no user is set.
         String userid = "";
-        if (app.getUserId_2() != null) {
-            userid = app.getUserId_2();
+        if (app.getLoginUserId() != null) {
+            userid = app.getLoginUserId();
         }
 
         // The first load asks for page 0 with 10 items.
@@ -190,7 +190,7 @@ public class FeatureActivity extends BaseActivity {
         @Override
         public void add(int tag) {
             // tag is the row position in Lists.
-            addShopCart(app.getUserId_2(), Lists.get(tag).getId(), tag);
+            addShopCart(app.getLoginUserId(), Lists.get(tag).getId(), tag);
         }
 
         @Override
@@ -204,7 +204,7 @@ public class FeatureActivity extends BaseActivity {
             if (num != 0) {
                 num--;
                 // Sends the quantity left after removing one, not the amount removed: 3 becomes 2.
-                subShopCart(app.getUserId_2(), Lists.get(tag).getId(), num, tag);
+                subShopCart(app.getLoginUserId(), Lists.get(tag).getId(), num, tag);
             }
 
         }
@@ -238,7 +238,7 @@ public class FeatureActivity extends BaseActivity {
                 // fetch the same page twice. The second page is pageNum 1.
                 isBottom = false;
                 pageNum++;
-                getFeature(app.getBizId(), pageNum, pageSize, app.getUserId_2());
+                getFeature(app.getBizId(), pageNum, pageSize, app.getLoginUserId());
             }
         }
     };

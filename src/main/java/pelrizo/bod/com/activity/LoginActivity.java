@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity{
                     if (phone!=null&& phone.length()>0) {
                         if (code!=null && code.length()>0){
                             // The argument order is code first, then phone number, matching
-                            // setLogin(lpwd, lname).
+                            // setLogin(validateCode, phoneNum).
                             setLogin(code, phone);
                         }else {
                             Toast.makeText(LoginActivity.this,"请输入验证码",Toast.LENGTH_SHORT).show();
@@ -128,16 +128,16 @@ public class LoginActivity extends BaseActivity{
     /**
      * 用户登录
      */
-    private void setLogin(String lpwd, String lname) {
+    private void setLogin(String validateCode, String phoneNum) {
 
         // An empty string is the fallback, so an empty imei is sent when the device id cannot be
         // read.
-        String udid = getImei(getApplicationContext(), "");
+        String imei = getImei(getApplicationContext(), "");
 
         List<NameValuePair> params = new ArrayList<>();
-        params.add(new BasicNameValuePair("validateCode", lpwd));
-        params.add(new BasicNameValuePair("phoneNum", lname));
-        params.add(new BasicNameValuePair("imei", udid));
+        params.add(new BasicNameValuePair("validateCode", validateCode));
+        params.add(new BasicNameValuePair("phoneNum", phoneNum));
+        params.add(new BasicNameValuePair("imei", imei));
         HttpAsyncTaskManager http = new HttpAsyncTaskManager(this);
         http.request("user_login_valid.do", params, "POST",new JsonObjectTaskHandler() {
             @Override
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity{
                     // logged in.
                     User user = new User(en.getData().getUser().getId(),en.getData().getUser().getName(),en.getData().getUser().getPhone(),en.getData().getUser().getImgPath());
                     app.setUser(user);
-                    app.isLogin(true);
+                    app.setLogin(true);
                     app.setCurrentItem(10001);
                     finish();
                 }else{

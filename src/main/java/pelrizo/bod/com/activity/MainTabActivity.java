@@ -36,7 +36,7 @@ public class MainTabActivity extends FragmentActivity {
      * ViewPager 滑动切换
      */
     private ViewPager viewPager;
-    private ViewPagerAdapter viewPagerAapter;
+    private ViewPagerAdapter viewPagerAdapter;
     List<Fragment> m_frgLists = new ArrayList<Fragment>();
     Home home;
     ShopCart shopCart;
@@ -127,7 +127,7 @@ public class MainTabActivity extends FragmentActivity {
             // The same fragment instance is put back at its index, then the adapter is told the
             // data set changed before the page is selected.
             m_frgLists.set(3, my);
-            viewPagerAapter.notifyDataSetChanged();
+            viewPagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(3, false);
         } else if (app.getCurrentItem() == 10002)//跳转到订单模块
         {
@@ -137,13 +137,13 @@ public class MainTabActivity extends FragmentActivity {
                 order.initDatas();
             }
             m_frgLists.set(2, order);
-            viewPagerAapter.notifyDataSetChanged();
+            viewPagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(2, false);
         }else if(app.getCurrentItem() == 11110) //跳转到工作台模块
         {
             app.setCurrentItem(10000);
             m_frgLists.set(0, home);
-            viewPagerAapter.notifyDataSetChanged();
+            viewPagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(0, false);
         }
 
@@ -188,9 +188,9 @@ public class MainTabActivity extends FragmentActivity {
         m_frgLists.add(shopCart);
         m_frgLists.add(order);
         m_frgLists.add(my);
-        viewPagerAapter = new ViewPagerAdapter(getSupportFragmentManager(), m_frgLists);
+        viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), m_frgLists);
         // 设置适配器
-        viewPager.setAdapter(viewPagerAapter);
+        viewPager.setAdapter(viewPagerAdapter);
         // 设置ViewPager页面切换监听事件
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -292,7 +292,7 @@ public class MainTabActivity extends FragmentActivity {
         @Override
         public void isLogin() {
             m_frgLists.set(3, my);
-            viewPagerAapter.notifyDataSetChanged();
+            viewPagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(3, false);
         }
     };
@@ -326,7 +326,7 @@ public class MainTabActivity extends FragmentActivity {
                 case R.id.ll_my:
                     my.setMyIsLogin(myIsLogin);
                     m_frgLists.set(3, my);
-                    viewPagerAapter.notifyDataSetChanged();
+                    viewPagerAdapter.notifyDataSetChanged();
                     viewPager.setCurrentItem(3, false);
                     break;
             }

@@ -57,7 +57,7 @@ public class ModifyInfoActivity extends BaseActivity {
     private Button btn_save;
     private UploadFile uploadFile;
     private String imgUrl = SysConst.HTTPSERVICE_IP + "upload_icon.do?";
-    private String urlpath;
+    private String headFilePath;
     private String name;
 
     @Override
@@ -111,7 +111,7 @@ public class ModifyInfoActivity extends BaseActivity {
                     // toast and focus returns to the name field.
                     if (!"".equals(name) && null != name && name.length() > 0) {
                         if (name.length() <= 15) {
-                            getInfoUpdate(app.getUserId_2(), name);
+                            getInfoUpdate(app.getLoginUserId(), name);
                         } else {
                             showShortToast("用户名不能超过15字，请重新输入！");
                             et_name.requestFocus();
@@ -227,8 +227,8 @@ public class ModifyInfoActivity extends BaseActivity {
             Drawable drawable = new BitmapDrawable(photo);
             iv_head.setImageDrawable(drawable);
             // The cropped bitmap is written to a local file, because the upload reads it back from
-            // urlpath.
-            urlpath = FileUtil.saveFile(this, "temphead.jpg", photo);
+            // headFilePath.
+            headFilePath = FileUtil.saveFile(this, "temphead.jpg", photo);
 
             putAsyncTask(new AsyncTask<Object, Void, Object>() {
 
@@ -243,12 +243,12 @@ public class ModifyInfoActivity extends BaseActivity {
                     String rtnStr = "";
                     try {
                         HttpPostUtil post = new HttpPostUtil(imgUrl);// 提交的路径的地址
-                        post.addFileParameter("uploadFile", new File(urlpath));// 设置需要上传的文件
-                        post.addTextParameter("userId", app.getUserId_2());
+                        post.addFileParameter("uploadFile", new File(headFilePath));// 设置需要上传的文件
+                        post.addTextParameter("userId", app.getLoginUserId());
                         post.addTextParameter("dir", "buyInfo_old");
 
-                        byte[] reqBytes = post.send();
-                        String result = new String(reqBytes);
+                        byte[] respBytes = post.send();
+                        String result = new String(respBytes);
                         JSONObject rtndata = new JSONObject(result);
                         String data = rtndata.getString("data");
                         JSONObject rtnSuccess = new JSONObject(data);

@@ -93,7 +93,7 @@ public class MyBookSeatsActivity extends BaseActivity {
     @Override
     protected void initDatas() {
 
-        getBook(app.getUserId_2(),Type,pageSize,pageNum);
+        getBook(app.getLoginUserId(),Type,pageSize,pageNum);
 
     }
     /**
@@ -215,7 +215,7 @@ public class MyBookSeatsActivity extends BaseActivity {
                     }
                     pageNum = 0;
                     isBottom = false;
-                    getBook(app.getUserId_2(),Type,pageSize,pageNum);
+                    getBook(app.getLoginUserId(),Type,pageSize,pageNum);
                 }else {
                     String data = result.getString("data");
                     JSONObject objdata = new JSONObject(data);
@@ -249,7 +249,7 @@ public class MyBookSeatsActivity extends BaseActivity {
             if (isBottom) {
                 isBottom = false;
                 pageNum ++;
-                getBook(app.getUserId_2(),Type,pageSize,pageNum);
+                getBook(app.getLoginUserId(),Type,pageSize,pageNum);
             }
         }
     };
@@ -271,7 +271,7 @@ public class MyBookSeatsActivity extends BaseActivity {
                     lv_bookAdapter.notifyDataSetChanged();
                     pageNum = 0;
                     isBottom = false;
-                    getBook(app.getUserId_2(),Type,pageSize,pageNum);
+                    getBook(app.getLoginUserId(),Type,pageSize,pageNum);
                     break;
 
                 case R.id.btn_yi:
@@ -281,7 +281,7 @@ public class MyBookSeatsActivity extends BaseActivity {
                     lv_bookAdapter.notifyDataSetChanged();
                     pageNum = 0;
                     isBottom = false;
-                    getBook(app.getUserId_2(),Type,pageSize,pageNum);
+                    getBook(app.getLoginUserId(),Type,pageSize,pageNum);
 
                     break;
 

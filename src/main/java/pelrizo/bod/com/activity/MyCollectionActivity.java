@@ -73,7 +73,7 @@ public class MyCollectionActivity extends BaseActivity {
         lv_collectionAdapter.setOnListener(new MyCollectionAdapter.OnListener() {
             @Override
             public void delete(int tag) {
-                deleteCollection(Lists.get(tag).getWareId(),app.getUserId_2(),tag);
+                deleteCollection(Lists.get(tag).getWareId(),app.getLoginUserId(),tag);
             }
         });
         lv_collection.setAdapter(lv_collectionAdapter);
@@ -84,7 +84,7 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     protected void initDatas() {
-        getCollection(app.getUserId_2(),pageNum,pageSize);
+        getCollection(app.getLoginUserId(),pageNum,pageSize);
     }
 
     boolean isBottom = false;
@@ -98,10 +98,10 @@ public class MyCollectionActivity extends BaseActivity {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-            MyCollection.DataEntity.FavWareListEntity homeList = (MyCollection.DataEntity.FavWareListEntity) adapterView.getItemAtPosition(i);
+            MyCollection.DataEntity.FavWareListEntity favWare = (MyCollection.DataEntity.FavWareListEntity) adapterView.getItemAtPosition(i);
 
             Bundle bundle = new Bundle();
-            bundle.putString("wareId", homeList.getWareId());
+            bundle.putString("wareId", favWare.getWareId());
             Intent intent = new Intent();
             intent.setClass(MyCollectionActivity.this, DetailsActivity.class);
             intent.putExtras(bundle);
@@ -125,7 +125,7 @@ public class MyCollectionActivity extends BaseActivity {
             if (isBottom) {
                 isBottom = false;
                 pageNum ++;
-                getCollection(app.getUserId_2(),pageNum,pageSize);
+                getCollection(app.getLoginUserId(),pageNum,pageSize);
             }
         }
     };

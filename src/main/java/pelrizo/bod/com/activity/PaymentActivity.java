@@ -108,7 +108,7 @@ public class PaymentActivity extends BaseActivity {
         if (bundle != null) {
             orderNo = bundle.getString("orderNo");
         }
-        getPayment(app.getUserId_2(), orderNo);
+        getPayment(app.getLoginUserId(), orderNo);
     }
 
 

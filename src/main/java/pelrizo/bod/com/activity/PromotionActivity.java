@@ -86,9 +86,9 @@ public class PromotionActivity extends BaseActivity {
         lv_promotion.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Promotion.DataEntity.ListEntity homeList = (Promotion.DataEntity.ListEntity) parent.getItemAtPosition(position);
+                Promotion.DataEntity.ListEntity promotion = (Promotion.DataEntity.ListEntity) parent.getItemAtPosition(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("wareId", homeList.getWareId());
+                bundle.putString("wareId", promotion.getWareId());
                 Intent intent = new Intent();
                 intent.setClass(PromotionActivity.this, DetailsActivity.class);
                 intent.putExtras(bundle);
@@ -102,10 +102,10 @@ public class PromotionActivity extends BaseActivity {
     @Override
     protected void initDatas() {
         // Falls back to "" when there is no user id, so the first page request never carries null.
-        // onBottom passes getUserId_2() without this fallback.
+        // onBottom passes getLoginUserId() without this fallback.
         String userId = "";
-        if (app.getUserId_2() != null) {
-            userId = app.getUserId_2();
+        if (app.getLoginUserId() != null) {
+            userId = app.getLoginUserId();
         }
         getPromotion(app.getBizId(), pageNum, pageSize, userId);
     }
@@ -137,7 +137,7 @@ public class PromotionActivity extends BaseActivity {
         @Override
         public void add(int tag) {
             // tag is the row's index in Lists. Each tap adds exactly one unit.
-            addShopCart(app.getUserId_2(), String.valueOf(Lists.get(tag).getWareId()), tag);
+            addShopCart(app.getLoginUserId(), String.valueOf(Lists.get(tag).getWareId()), tag);
         }
 
         @Override
@@ -151,7 +151,7 @@ public class PromotionActivity extends BaseActivity {
             if (num != 0) {
                 // remainQty is the count left after removal, e.g. 3 in the cart sends 2.
                 num -= 1;
-                subShopCart(app.getUserId_2(), Lists.get(tag).getWareId(), num, tag);
+                subShopCart(app.getLoginUserId(), Lists.get(tag).getWareId(), num, tag);
             }
         }
     };
@@ -168,7 +168,7 @@ public class PromotionActivity extends BaseActivity {
             if (isBottom) {
                 isBottom = false;
                 pageNum++;
-                getPromotion(app.getBizId(), pageNum, pageSize, app.getUserId_2());
+                getPromotion(app.getBizId(), pageNum, pageSize, app.getLoginUserId());
             }
         }
     };

@@ -48,7 +48,7 @@ public class WebSuggestActivity extends BaseActivity {
 
     @Override
     protected void initDatas() {
-        userId = app.getUserId_2();
+        userId = app.getLoginUserId();
 
         webview();
     }

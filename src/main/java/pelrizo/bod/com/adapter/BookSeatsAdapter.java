@@ -82,11 +82,11 @@ public class BookSeatsAdapter extends BaseAdapter {
             }
             // A missing booking time falls back to 0. A non-numeric string throws
             // NumberFormatException.
-            long l = 0;
+            long yuyueTime = 0;
             if (Lists.get(i).getYuyueTime() != null) {
-                l = Long.parseLong(Lists.get(i).getYuyueTime());
+                yuyueTime = Long.parseLong(Lists.get(i).getYuyueTime());
             }
-            holder.tv_shijian.setText(AppClass.getDate2(l));
+            holder.tv_shijian.setText(AppClass.getDate2(yuyueTime));
             // A null party size shows as "0人". A non-numeric value throws NumberFormatException.
             int num = 0;
             if (Lists.get(i).getNum() != null) {

@@ -135,8 +135,8 @@ public class OrderAdapter extends BaseAdapter {
                 holder.btn_two.setVisibility(View.GONE);
             }
             // createTime must be a numeric string that fits in a long.
-            long l = Long.parseLong(orders.get(i).getCreateTime());
-            holder.tv_time.setText(AppClass.getDate(l));
+            long createTime = Long.parseLong(orders.get(i).getCreateTime());
+            holder.tv_time.setText(AppClass.getDate(createTime));
             List<OrderEntity.DataEntity.OrdersEntity.WareSnapshotListEntity> wareSnapshotListEntities = orders.get(i).getWareSnapshotList();
             // Cleared first because a recycled row still holds the goods views of the order it
             // showed before.
@@ -176,11 +176,11 @@ public class OrderAdapter extends BaseAdapter {
 
     public interface OnListener {
         /**
-         * index receives the status code, and postion receives the row position.
+         * type receives the status code, and position receives the row position.
          */
-        void own(int index,int postion);
+        void own(int type,int position);
 
-        void two(int index,int postion);
+        void two(int type,int position);
     }
 
     View.OnClickListener listener = new View.OnClickListener() {

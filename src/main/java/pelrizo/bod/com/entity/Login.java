@@ -68,11 +68,7 @@ public class Login extends Entity {
              * fields, separate from the user's.
              */
             private BuyInfoEntity buyInfo;
-            /**
-             * The field logStringime is matched by getLogStringime and setLogStringime. If you
-             * change the name, change all three together.
-             */
-            private String logStringime;
+            private String loginTime;
             private String phone;
             private String status;
             private String favWareCount;
@@ -128,8 +124,8 @@ public class Login extends Entity {
                 this.buyInfo = buyInfo;
             }
 
-            public void setLogStringime(String logStringime) {
-                this.logStringime = logStringime;
+            public void setLoginTime(String loginTime) {
+                this.loginTime = loginTime;
             }
 
             public void setPhone(String phone) {
@@ -228,8 +224,8 @@ public class Login extends Entity {
                 return buyInfo;
             }
 
-            public String getLogStringime() {
-                return logStringime;
+            public String getLoginTime() {
+                return loginTime;
             }
 
             public String getPhone() {

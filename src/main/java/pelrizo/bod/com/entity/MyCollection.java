@@ -137,11 +137,7 @@ public class MyCollection extends Entity{
 				private String imgPath;
 				private String initialImei;
 				private String isSale;
-				/**
-				 * The field and both of its accessors use this exact spelling. A rename has to
-				 * change all three together to keep the getter and setter pairing consistent.
-				 */
-				private String logStringime;
+				private String loginTime;
 				private String loginIp;
 				private String msgNum;
 				private String name;
@@ -179,8 +175,8 @@ public class MyCollection extends Entity{
 					this.isSale = isSale;
 				}
 
-				public void setLogStringime(String logStringime) {
-					this.logStringime = logStringime;
+				public void setLoginTime(String loginTime) {
+					this.loginTime = loginTime;
 				}
 
 				public void setLoginIp(String loginIp) {
@@ -279,8 +275,8 @@ public class MyCollection extends Entity{
 					return isSale;
 				}
 
-				public String getLogStringime() {
-					return logStringime;
+				public String getLoginTime() {
+					return loginTime;
 				}
 
 				public String getLoginIp() {

@@ -175,7 +175,7 @@ public class Home extends Fragment {
         }
         pageNum = 0;
         isBottom = false;
-        getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
+        getZhaoPai(app.getBizId(), pageNum, pageSize, app.getLoginUserId());
     }
 
     /**
@@ -357,7 +357,7 @@ public class Home extends Fragment {
                     // one.
                     if (app.isLogin()) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("userId", app.getUserId_2());
+                        bundle.putString("userId", app.getLoginUserId());
                         bundle.putString("bizId", app.getBizId());
                         Intent intent = new Intent();
                         intent.setClass(getActivity(), BookActivity.class);
@@ -416,7 +416,7 @@ public class Home extends Fragment {
         @Override
         public void add(int tag) {
             // tag is the row's index in Lists, as passed by HomeAdapter.
-            addShopCart(app.getUserId_2(), Lists.get(tag).getId(), tag);
+            addShopCart(app.getLoginUserId(), Lists.get(tag).getId(), tag);
         }
 
         @Override
@@ -431,7 +431,7 @@ public class Home extends Fragment {
                 num--;
                 // The server receives the quantity left after removal, not the amount removed. For
                 // example, 3 in the cart sends remainQty 2.
-                subShopCart(app.getUserId_2(), Lists.get(tag).getId(), num, tag);
+                subShopCart(app.getLoginUserId(), Lists.get(tag).getId(), num, tag);
             }
         }
     };
@@ -450,7 +450,7 @@ public class Home extends Fragment {
                 // pageNum is advanced even when no request is made because the user is not logged
                 // in.
                 if (app.isLogin()) {
-                    getZhaoPai(app.getBizId(), pageNum, pageSize, app.getUserId_2());
+                    getZhaoPai(app.getBizId(), pageNum, pageSize, app.getLoginUserId());
                 }
             }
         }

@@ -199,7 +199,7 @@ public class My extends Fragment {
                     String code = et_code.getText().toString().trim();
                     if (phone != null && phone.length() > 0) {
                         if (code != null && code.length() > 0) {
-                            // Arguments go in as (code, phone) to match setLogin(lpwd, lname).
+                            // Arguments go in as (code, phone) to match setLogin(validateCode, phoneNum).
                             setLogin(code, phone);
                         } else {
                             Toast.makeText(getActivity(), "请输入验证码", Toast.LENGTH_SHORT).show();
@@ -220,7 +220,7 @@ public class My extends Fragment {
                 case R.id.ll_address:
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), AddressActivity.class);
-                    intent.putExtra("userId", app.getUserId_2());
+                    intent.putExtra("userId", app.getLoginUserId());
                     startActivity(intent);
                     break;
                 case R.id.re_coupons:
@@ -232,7 +232,7 @@ public class My extends Fragment {
                 case R.id.btn_quit:
                     // Quitting clears both the flag and the cached user before the host rebuilds
                     // the view. The order matters because onCreateView reads the flag.
-                    app.isLogin(false);
+                    app.setLogin(false);
                     app.setUser(null);
                     myIsLogin.isLogin();
                     break;
@@ -241,18 +241,18 @@ public class My extends Fragment {
     };
 
     //封装登录
-    private void setLogin(String lpwd, String lname) {
+    private void setLogin(String validateCode, String phoneNum) {
         // Both callbacks cancel this spinner, so every path out of the request must reach one of
         // them.
         final RotateDialog m_rotDialog = new RotateDialog(getActivity());
         m_rotDialog.show();
         // The empty default survives only when the lookup throws. Otherwise the lookup's own
         // result is sent, null included.
-        String udid = getImei(getActivity().getApplicationContext(), "");
+        String imei = getImei(getActivity().getApplicationContext(), "");
         final List<NameValuePair> params = new ArrayList<>();
-        params.add(new BasicNameValuePair("validateCode", lpwd));
-        params.add(new BasicNameValuePair("phoneNum", lname));
-        params.add(new BasicNameValuePair("imei", udid));
+        params.add(new BasicNameValuePair("validateCode", validateCode));
+        params.add(new BasicNameValuePair("phoneNum", phoneNum));
+        params.add(new BasicNameValuePair("imei", imei));
 
         HttpAsyncTaskManager http = new HttpAsyncTaskManager(getActivity());// 创建HttpAsyncTaskManager类 的对象
         http.request("user_login_valid.do", params, "POST", new JsonObjectTaskHandler() {// 调用其中的request()请求方法，并创建JsonObjectTaskHandler的匿名内部类
@@ -273,7 +273,7 @@ public class My extends Fragment {
                         imgUrl = en.getData().getUser().getBuyInfo().getImgPath();
                     }
                     User user = new User(id, name, phone, imgUrl);
-                    app.isLogin(true);
+                    app.setLogin(true);
                     app.setUser(user);
                     myIsLogin.isLogin();
 

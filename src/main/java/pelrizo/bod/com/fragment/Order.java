@@ -115,7 +115,7 @@ public class Order extends Fragment {
             tv_loading.setText("正在加载中...");
             orders.clear();
             lv_orderAdapter.notifyDataSetChanged();
-            getOrder(app.getUserId_2(), pageNum, pageSize);
+            getOrder(app.getLoginUserId(), pageNum, pageSize);
         } else {
             // The list hidden here becomes visible again only when getOrder returns at least one
             // order.
@@ -142,30 +142,30 @@ public class Order extends Fragment {
 
     OrderAdapter.OnListener onListener = new OrderAdapter.OnListener() {
         @Override
-        public void own(int type, int postion) {
+        public void own(int type, int position) {
             // DFK rows open payment by order number, and DSH rows confirm receipt by order id.
             if (type == OrderAdapter.DFK) {
                 Bundle bundle = new Bundle();
-                bundle.putString("orderNo", orders.get(postion).getOrderNo());
+                bundle.putString("orderNo", orders.get(position).getOrderNo());
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), PaymentActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if (type == OrderAdapter.DSH) {
-                currentItem = postion;
-                affirmOrder(orders.get(postion).getId());
+                currentItem = position;
+                affirmOrder(orders.get(position).getId());
             }
         }
 
         @Override
-        public void two(int type, int postion) {
+        public void two(int type, int position) {
             // DFK and DFH rows cancel the order. DSH and YQX rows delete it with userType 2.
             if (type == OrderAdapter.DFK || type == OrderAdapter.DFH) {
-                currentItem = postion;
-                cancelOrder(orders.get(postion).getId());
+                currentItem = position;
+                cancelOrder(orders.get(position).getId());
             } else if (type == OrderAdapter.DSH || type == OrderAdapter.YQX) {
-                currentItem = postion;
-                deleteOrder(orders.get(postion).getId(), 2);
+                currentItem = position;
+                deleteOrder(orders.get(position).getId(), 2);
             }
         }
     };
@@ -183,7 +183,7 @@ public class Order extends Fragment {
                 // pageNum advances before the request, so after page 0 the next scroll asks for
                 // page 1.
                 pageNum++;
-                getOrder(app.getUserId_2(), pageNum, pageSize);
+                getOrder(app.getLoginUserId(), pageNum, pageSize);
             }
         }
     };

@@ -134,7 +134,7 @@ public class ShopCart extends Fragment {
 	 */
 	public void initDatas() {
 		cartLists.clear();
-		userId = app.getUserId_2();
+		userId = app.getLoginUserId();
 		String bizId = app.getBizId();
 		cbChoseall.setChecked(false);
 		txtTotalprice.setText("0.0");
@@ -169,7 +169,7 @@ public class ShopCart extends Fragment {
 				if (result.getString("code").equals("200")) {
 					// 检查通过就跳到确认订单页面，否则提示错误信息
 					Bundle bundle = new Bundle();
-					bundle.putString("userId", app.getUserId_2());
+					bundle.putString("userId", app.getLoginUserId());
 					bundle.putString("wareIdsStr", wareIdsStr);
 					Intent intent = new Intent();
 					intent.setClass(getActivity(), ConfirmActivity.class);
@@ -216,17 +216,17 @@ public class ShopCart extends Fragment {
 				cartAdapter.notifyDataSetChanged();
 				break;
 			case R.id.btn_Settlement: // 结算
-				String wareId = "";
+				String wareIdsStr = "";
 				for (ShopCartList cart : cartLists) {
 					if (cart.isChecked()) {
-						wareId += cart.getWareId() + ",";
+						wareIdsStr += cart.getWareId() + ",";
 					}
 
 				}
 				// Strips the trailing comma, so "12,34," becomes "12,34".
-				if (wareId != null && !"".equals(wareId)) {
-					wareId = wareId.substring(0, wareId.length() - 1);
-					getCheckCart(app.getUserId_2(), wareId);
+				if (wareIdsStr != null && !"".equals(wareIdsStr)) {
+					wareIdsStr = wareIdsStr.substring(0, wareIdsStr.length() - 1);
+					getCheckCart(app.getLoginUserId(), wareIdsStr);
 				} else {
 					Toast.makeText(getActivity(), "你还没有选中商品", Toast.LENGTH_LONG)
 							.show();
@@ -538,7 +538,7 @@ public class ShopCart extends Fragment {
 
 	}
 
-	public void SettlementCarts(final String uId, final String areIdsStr) {
+	public void SettlementCarts(final String uId, final String wareIdsStr) {
 
 		putAsyncTask(new AsyncTask<Object, Void, Object>() {
 
@@ -552,7 +552,7 @@ public class ShopCart extends Fragment {
 				String s = null;
 				try {
 					settmsg = new ShopCartService().SettlementCarts(uId,
-							areIdsStr);
+							wareIdsStr);
 					if (settmsg != null && "success".equals(settmsg)) {
 						s = "success";
 					} else {
@@ -657,10 +657,10 @@ public class ShopCart extends Fragment {
 			// The tag is parsed through its string form, so an Integer tag and a numeric String
 			// tag both work.
 			String tag = String.valueOf(arg0.getTag());
-			int posion = Integer.parseInt(tag);
-			cartLists.get(posion).setChecked(cbox.isChecked());
+			int position = Integer.parseInt(tag);
+			cartLists.get(position).setChecked(cbox.isChecked());
 			cartAdapter.notifyDataSetChanged();
-			getSumPrice(posion, cbox.isChecked(), null);
+			getSumPrice(position, cbox.isChecked(), null);
 		}
 	};
 

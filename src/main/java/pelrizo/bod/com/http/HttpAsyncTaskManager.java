@@ -55,7 +55,7 @@ public class HttpAsyncTaskManager implements Request{
     }
 
     @Override
-    public void request(final String url, List<NameValuePair> params, String json, TaskHandler<?> taskHandler) {
+    public void request(final String url, List<NameValuePair> params, String type, TaskHandler<?> taskHandler) {
         if (context == null) return;
 
         synchronized (this) {

@@ -139,10 +139,10 @@ public class ShopCartService extends CommonService {
     }
 
 
-    public String SettlementCarts(String user_id,String areIdsStr) throws Exception{
+    public String SettlementCarts(String user_id,String wareIdsStr) throws Exception{
         String  msg="";
         String[] paramets = {"userId","areIdsStr"};
-        String[] values = {encoder(user_id),encoder(areIdsStr)};
+        String[] values = {encoder(user_id),encoder(wareIdsStr)};
         String result = runHttpService("check_cart.do?", paramets, values);
         JSONObject obj = new JSONObject(result);
         String code = obj.getString("code");

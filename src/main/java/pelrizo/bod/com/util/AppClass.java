@@ -61,9 +61,9 @@ public class AppClass {
 
 	public static Activity s_activity = null;
 
-	public static void setSize(View view, float w, float h) {
+	public static void setSize(View view, float weight, float h) {
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-		params.weight = w;
+		params.weight = weight;
 		params.height = (int) h;
 		view.setLayoutParams(params);
 	}

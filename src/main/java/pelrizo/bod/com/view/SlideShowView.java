@@ -48,7 +48,7 @@ public class SlideShowView extends FrameLayout {
 	 * instance.
 	 */
 	private static Context context;
-	private static SlideShowView _context;
+	private static SlideShowView lastInstance;
 	public static int IMAGE_COUNT = 3;
 	// 自动轮播的时间间隔
 	private static final int TIME_INTERVAL = 7;
@@ -64,13 +64,13 @@ public class SlideShowView extends FrameLayout {
 	private int currentItem = 0;
 	// 定时任务
 	private ScheduledExecutorService scheduledExecutorService;
-	private OnClickBack custom;
+	private OnClickBack onClickBack;
 	final ReentrantReadWriteLock rwl = new ReentrantReadWriteLock();
 
 	public SlideShowView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		SlideShowView.context = context;
-		_context = this;
+		lastInstance = this;
 		imageUrls = new ArrayList<Recommend.DataEntity.RecommendWareListEntity>();
 		initImageLoader(context);
 		initData();
@@ -98,7 +98,7 @@ public class SlideShowView extends FrameLayout {
 		if (mTask != null) {
 			mTask.cancel();
 		}
-		destoryBitmaps();
+		destroyBitmaps();
 		
 	}
 
@@ -210,7 +210,7 @@ public class SlideShowView extends FrameLayout {
 	public void setOnClickBack(OnClickBack onClickBack)
 
 	{
-		custom = onClickBack;
+		this.onClickBack = onClickBack;
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class SlideShowView extends FrameLayout {
 		@Override
 		public void onClick(View v) {
 			// setOnClickBack must be called before any image is clicked.
-			custom.back(v.getId());
+			onClickBack.back(v.getId());
 
 		}
 	};
@@ -381,7 +381,7 @@ public class SlideShowView extends FrameLayout {
 			 if(ret){
 				  // This runs on the main thread and builds the UI of the last constructed
 				  // instance.
-				  _context.initUI(context );
+				  lastInstance.initUI(context );
 			 }
 		}
 	}
@@ -440,7 +440,7 @@ public class SlideShowView extends FrameLayout {
      * This detaches each drawable's callback so that drawables no longer refer back to their image
      * views.
      */
-    private void destoryBitmaps() 
+    private void destroyBitmaps() 
     {
     	if( imageViewsList==null || imageViewsList.size()<=0) {
     		
@@ -448,8 +448,8 @@ public class SlideShowView extends FrameLayout {
     	}
     	    for (int i = 0; i < imageViewsList.size(); i++){
     	    	synchronized(imageViewsList){
-    		        ImageView bm = imageViewsList.get(i);
-    		        Drawable d = bm.getDrawable();
+    		        ImageView imageView = imageViewsList.get(i);
+    		        Drawable d = imageView.getDrawable();
     		        if( d != null )
     		        	d.setCallback( null );
 

@@ -56,7 +56,7 @@ public class MyTest extends AppHarness {
         waitFor(() -> app.isLogin());
         waitFor(() -> main.findViewById(R.id.my_name) != null);
         assertTrue(app.isLogin());
-        assertNotNull(app.getUserId_2());
+        assertNotNull(app.getLoginUserId());
         assertEquals("13600000001", app.getUserPhone());
         assertEquals("用户0001", ((TextView) main.findViewById(R.id.my_name)).getText().toString());
         assertEquals("13600000001", ((TextView) main.findViewById(R.id.my_phone)).getText().toString());
