@@ -319,8 +319,7 @@ public class BoutiqueActivity extends BaseActivity {
 
         shopCart.setShopCartNum(num);
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String p = decimalFormat.format(price);
-        tv_totalPrice.setText(p);
+        tv_totalPrice.setText(decimalFormat.format(price));
     }
 
     // 到动态生成资料分类栏位

@@ -78,8 +78,7 @@ public class ConfirmActivity extends BaseActivity {
                     // 当非 http 协议时跳转到别的应用 这里假设的是 非 http 和 https 时
                     if (!url.startsWith("http:")
                             && !url.startsWith("https:")) {
-                        Intent intent = new Intent(
-                                "android.intent.action.VIEW", Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         // 跳转到其它应用; with no app for the scheme the page stays as it is
                         try {
                             startActivity(intent);
@@ -125,11 +124,7 @@ public class ConfirmActivity extends BaseActivity {
     }
 
     public static boolean containsString(String src, String dest) {
-        boolean flag = false;
-        if (src.contains(dest)) {
-            flag = true;
-        }
-        return flag;
+        return src.contains(dest);
     }
 
     protected void initData() {

@@ -109,10 +109,7 @@ public class MainTabActivity extends FragmentActivity {
             // The shopping cart must be refreshed by hand when it is already the current page.
             // ViewPager does not fire onPageSelected when the selected page does not change, so
             // initDatas would not run.
-            boolean isShop = false;
-            if (currentFragment == 1) {
-                isShop = true;
-            }
+            boolean isShop = currentFragment == 1;
             app.setCurrentItem(10000);
             viewPager.setCurrentItem(1, false);
             if (isShop) {

@@ -25,7 +25,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import pelrizo.bod.com.BaseActivity;
 import pelrizo.bod.com.R;
@@ -143,7 +142,7 @@ public class ModifyInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject result) throws Exception {
                 dialog.cancel();
-                UpdateEntity updateEntity = (UpdateEntity) JsonUtil.fromJson(result.toString(), UpdateEntity.class);
+                UpdateEntity updateEntity = JsonUtil.fromJson(result.toString(), UpdateEntity.class);
                 // Only code "200" stores the new name locally and closes the screen. Any other
                 // code just dismisses the progress dialog and stays here.
                 if (updateEntity.getCode().equals("200")) {
@@ -166,7 +165,7 @@ public class ModifyInfoActivity extends BaseActivity {
         public void onItemClick(int position) {
             // Each list row carries a "way" entry. "拍照" opens the camera, and any other value
             // opens the gallery picker.
-            String way = (String) ((Map) SimpleListDialog.getMap().get(position)).get("way");
+            String way = (String) SimpleListDialog.getMap().get(position).get("way");
             if ("拍照".equals(way)) {
                 Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The camera writes its full image to this file. Request code 1 later reads the
@@ -206,7 +205,6 @@ public class ModifyInfoActivity extends BaseActivity {
                 case 2:// 裁剪
                     if (data != null) {
                         inData = data;
-                        Bitmap photo = data.getParcelableExtra("data");
                         getImageToView(inData);
                     }
                     break;
@@ -253,7 +251,7 @@ public class ModifyInfoActivity extends BaseActivity {
                         String data = rtndata.getString("data");
                         JSONObject rtnSuccess = new JSONObject(data);
                         String upload = rtnSuccess.getString("uploadFile");
-                        uploadFile = (UploadFile) JsonUtil.fromJson(upload, UploadFile.class);
+                        uploadFile = JsonUtil.fromJson(upload, UploadFile.class);
                         if (null != uploadFile) {
                             rtnStr = "success";
                         } else {

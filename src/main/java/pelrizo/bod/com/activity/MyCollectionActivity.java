@@ -194,16 +194,14 @@ public class MyCollectionActivity extends BaseActivity {
             public void onSuccess(JSONObject result) throws Exception {
                 m_rotDialog.cancel();
                 if (result != null) {
-                    if (result != null) {
-                        String code = result.getString("code");
-                        if ( "200".equals(code) ){
-                            Lists.remove(tag);
-                            Toast.makeText(MyCollectionActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
-                        }else {
-                            String data = result.getString("data");
-                            JSONObject objdata = new JSONObject(data);
-                            Toast.makeText(MyCollectionActivity.this, objdata.getString("error"), Toast.LENGTH_SHORT).show();
-                        }
+                    String code = result.getString("code");
+                    if ( "200".equals(code) ){
+                        Lists.remove(tag);
+                        Toast.makeText(MyCollectionActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
+                    }else {
+                        String data = result.getString("data");
+                        JSONObject objdata = new JSONObject(data);
+                        Toast.makeText(MyCollectionActivity.this, objdata.getString("error"), Toast.LENGTH_SHORT).show();
                     }
                     lv_collectionAdapter.notifyDataSetChanged();
                 }

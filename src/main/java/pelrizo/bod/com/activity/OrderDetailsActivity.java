@@ -77,7 +77,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (("back").equals(type)) {
+                            if ("back".equals(type)) {
                                 finish();
                             }
 

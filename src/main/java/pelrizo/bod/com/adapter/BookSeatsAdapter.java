@@ -129,9 +129,6 @@ public class BookSeatsAdapter extends BaseAdapter {
                     holder.btn.setOnClickListener(listener);
                 }
             }
-            if (MyBookSeatsActivity.Type == MyBookSeatsActivity.WEI) {
-            } else if (MyBookSeatsActivity.Type == MyBookSeatsActivity.YI) {
-            }
         }
         return view;
     }

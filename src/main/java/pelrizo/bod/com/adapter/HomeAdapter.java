@@ -94,7 +94,6 @@ public class HomeAdapter extends BaseAdapter {
         // The price string is parsed as a float: "12.5" shows 12.5, "12" shows 12.0, and null
         // shows 0.0. A non-numeric value throws NumberFormatException.
         float jiage = 0;
-        Lists.get(i).getRetailPrice();
         if (Lists.get(i).getRetailPrice() != null) {
             jiage = Float.parseFloat(Lists.get(i).getRetailPrice());
         }

@@ -189,8 +189,7 @@ public class OrderAdapter extends BaseAdapter {
         public void onClick(View v) {
             // strings[0] is the status code and strings[1] the row position. onListener must be
             // set before a button is clicked.
-            String s1 = v.getTag().toString();
-            String[] strings = s1.split("#");
+            String[] strings = v.getTag().toString().split("#");
             switch (v.getId()) {
                 case R.id.btn_own:
                         onListener.own(Integer.parseInt(strings[0]),Integer.parseInt(strings[1]));

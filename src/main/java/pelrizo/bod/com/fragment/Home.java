@@ -256,11 +256,7 @@ public class Home extends Fragment {
                         List<Recommend.DataEntity.RecommendWareListEntity> list = re.getData().getRecommendWareList();
                         if (list != null && list.size() > 0) {
                             RecommendLists.addAll(list);
-                            int size = list.size();
-                            if (list != null && list.size() > 0) {
-                                SlideShowView.GetListTask getListTask = new SlideShowView.GetListTask(list);
-                                getListTask.execute("");
-                            }
+                            new SlideShowView.GetListTask(list).execute("");
                         }
                         // Only the slideshow depends on recommendations, and it is hidden for a
                         // shop without any.

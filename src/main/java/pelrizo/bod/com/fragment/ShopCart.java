@@ -98,8 +98,7 @@ public class ShopCart extends Fragment {
 						R.color.black));
 		// The img_right icon is the delete-all action. It stays hidden until initDatas finds the
 		// user logged in.
-		imgRight = (ImageView) icdTitle.findViewById(R.id.icd_title)
-				.findViewById(R.id.img_right);
+		imgRight = (ImageView) icdTitle.findViewById(R.id.img_right);
 		imgRight.setImageResource(R.mipmap.msgdel);
 		imgRight.setVisibility(View.GONE);
 		llayLogin = (LinearLayout) view.findViewById(R.id.llay_login);
@@ -149,7 +148,7 @@ public class ShopCart extends Fragment {
 			imgRight.setVisibility(View.GONE);
 			llayLogin.setVisibility(View.VISIBLE);
 			llayNullProduct.setVisibility(View.GONE);
-			lvMaycart.setVisibility(view.GONE);
+			lvMaycart.setVisibility(View.GONE);
 		}
 	}
 
@@ -178,8 +177,7 @@ public class ShopCart extends Fragment {
 				} else {
 					String data = result.getString("data");
 					JSONObject objdata = new JSONObject(data);
-					// A duration of 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getActivity(), objdata.getString("error"), 0)
+					Toast.makeText(getActivity(), objdata.getString("error"), Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
@@ -284,7 +282,7 @@ public class ShopCart extends Fragment {
 					if ("success".equals(result)) {
 						lvMaycart.setVisibility(View.VISIBLE);
 					} else if ("failure".equals(result)) {
-						lvMaycart.setVisibility(view.GONE);
+						lvMaycart.setVisibility(View.GONE);
 					} else {
 						Toast.makeText(getActivity(), String.valueOf(result),
 								Toast.LENGTH_LONG).show();
@@ -351,8 +349,7 @@ public class ShopCart extends Fragment {
 						if (row.isChecked())
 							getSumPrice(
 									cartLists.indexOf(row),
-									row.isChecked() ? true
-											: false, null);
+									row.isChecked(), null);
 					} else if ("failure".equals(result)) {
 						Toast.makeText(getActivity(), addmsg, Toast.LENGTH_LONG)
 								.show();
@@ -409,8 +406,7 @@ public class ShopCart extends Fragment {
 						if (row.isChecked())
 							getSumPrice(
 									cartLists.indexOf(row),
-									row.isChecked() ? true
-											: false, null);
+									row.isChecked(), null);
 					} else if ("failure".equals(result)) {
 						Toast.makeText(getActivity(), minusmsg,
 								Toast.LENGTH_LONG).show();
@@ -464,14 +460,9 @@ public class ShopCart extends Fragment {
 					if ("success".equals(result)) {
 
 						cartLists.remove(row);
-						// Both branches pass "false", so after a single delete every remaining row
-						// is unchecked, the select-all box is cleared, and the total drops to 0.
-						if (cartGroup.isChecked())
-							getSumPrice(-1, cartGroup.isChecked() ? true
-									: false, "false");
-						else
-							getSumPrice(-1, cartGroup.isChecked() ? true
-									: false, "false");
+						// Passing "false" unchecks every remaining row after a single delete, clears
+						// the select-all box, and drops the total to 0.
+						getSumPrice(-1, cartGroup.isChecked(), "false");
 
 					} else if ("failure".equals(result)) {
 						Toast.makeText(getActivity(), deleteonemsg,
@@ -519,8 +510,7 @@ public class ShopCart extends Fragment {
 
 				if (result != null) {
 					if ("success".equals(result)) {
-						// Removing the list from itself empties it.
-						cartLists.removeAll(cartLists);
+						cartLists.clear();
 						// Passing "false" unchecks everything and resets the total to 0.
 						getSumPrice(-1, false, "false");
 					} else if ("failure".equals(result)) {

@@ -37,7 +37,7 @@ public class CommonService {
 	protected String runWebService(String methodName, String methodParamName,
 			String methodParamVal) throws IOException,
 			XmlPullParserException {
-		return runWebService(SysConst.ENDPOINT, "", methodName,
+		return runWebService(SysConst.ENDPOINT, SysConst.NAMESPACE, methodName,
 				methodParamName, methodParamVal);
 	}
 

@@ -113,8 +113,7 @@ public class HttpAsyncTaskManager implements Request{
                 // 读取超时
                 client.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 20000);
                 // 使用POST请求
-                String url2 = SysConst.HTTPSERVICE_IP+url;
-                HttpPost post = new HttpPost(url2);
+                HttpPost post = new HttpPost(SysConst.HTTPSERVICE_IP+url);
                 // With null params the POST is sent without a body; if encoding fails it is also
                 // sent without one.
                 if (params != null) {

@@ -44,7 +44,6 @@ public class ShopCartService extends CommonService {
 
     public String AddCart(String user_id,String wareId) throws Exception {
         String msg="";
-        ShopCartGroup shoppingItemGroup = new ShopCartGroup();
         String[] paramets = {"userId","wareId", "quantity"};
         String[] values = {encoder(user_id),encoder(wareId), "1"};
         String result = runHttpService("add_item.do?", paramets, values);
@@ -72,7 +71,6 @@ public class ShopCartService extends CommonService {
 
     public String MinusCart(String user_id,String wareId,int quantity) throws Exception {
         String msg="";
-        ShopCartGroup shoppingItemGroup = new ShopCartGroup();
         String[] paramets = {"userId","wareId", "remainQty"};
         String[] values = {encoder(user_id),encoder(wareId), String.valueOf(quantity)};
         String result = runHttpService("minus_item.do?", paramets, values);

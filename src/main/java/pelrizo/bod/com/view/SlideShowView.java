@@ -79,11 +79,9 @@ public class SlideShowView extends FrameLayout {
 	}
 	public SlideShowView(Context context) {
 		this(context, null);
-		imageUrls = new ArrayList<Recommend.DataEntity.RecommendWareListEntity>();
 	}
 	public SlideShowView(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
-		imageUrls = new ArrayList<Recommend.DataEntity.RecommendWareListEntity>();
 	}
 
 	/**
@@ -281,30 +279,29 @@ public class SlideShowView extends FrameLayout {
 	// 轮播拖动监听
 	private class MyPageChangeListener implements ViewPager.OnPageChangeListener {
 		/**
-		 * This field shadows the class constant. It records whether the last drag (state 1) went
-		 * on to settle (state 2).
+		 * Records whether the last drag went on to settle.
 		 */
-		boolean isAutoPlay = false;
+		boolean settled = false;
 
 		@Override
 		public void onPageScrollStateChanged(int arg0) {
 			switch (arg0) {
-			case 1:// 手势滑动
-				isAutoPlay = false;
+			case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动
+				settled = false;
 				break;
-			case 2:// 界面切换
-				isAutoPlay = true;
+			case ViewPager.SCROLL_STATE_SETTLING:// 界面切换
+				settled = true;
 				break;
 			// When the scroll goes idle straight after a drag that never settled, the pager wraps:
 			// from the last page to the first, or from the first to the last.
-			case 0:// 滑动结束 两时滑动切换
+			case ViewPager.SCROLL_STATE_IDLE:// 滑动结束 两时滑动切换
 				// 当前为最后一张切换为第一张。
 				if (viewPager.getCurrentItem() == viewPager.getAdapter()
-						.getCount() - 1 && !isAutoPlay) {
+						.getCount() - 1 && !settled) {
 					viewPager.setCurrentItem(0);
 				}
 				// 当前为第一张切换为最后一张。
-				else if (viewPager.getCurrentItem() == 0 && !isAutoPlay) {
+				else if (viewPager.getCurrentItem() == 0 && !settled) {
 					viewPager.setCurrentItem(
 							viewPager.getAdapter().getCount() - 1);
 				}
@@ -328,10 +325,10 @@ public class SlideShowView extends FrameLayout {
 			rwl.writeLock().unlock();
 			for (int i = 0; i < dotViewsList.size(); i++) {
 				if (i == pos) {
-					((View) dotViewsList.get(pos))
+					dotViewsList.get(pos)
 							.setBackgroundResource(R.mipmap.yuan1);
 				} else {
-					((View) dotViewsList.get(i))
+					dotViewsList.get(i)
 							.setBackgroundResource(R.mipmap.yuan2);
 				}
 			}
@@ -354,9 +351,7 @@ public class SlideShowView extends FrameLayout {
 			{
 			
 				imageUrls.clear();
-				imageUrls = null;
 			}
-			imageUrls = new ArrayList<Recommend.DataEntity.RecommendWareListEntity>();
 			imageUrls = imgurls;
 		}
 
